@@ -1,0 +1,12 @@
+package com.wellavel.qbyy.data.api.request;
+
+/**
+ * Overrides nothing; enqueue2 uses it in place of a null callback.
+ */
+final class EmptyCallback extends ApiCallback {
+    final HttpClientManager manager;
+
+    EmptyCallback(HttpClientManager manager) {
+        this.manager = manager;
+    }
+}

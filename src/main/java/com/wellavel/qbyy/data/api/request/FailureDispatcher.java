@@ -1,0 +1,49 @@
+package com.wellavel.qbyy.data.api.request;
+
+import android.util.Log;
+
+import com.alibaba.fastjson.JSONException;
+import com.squareup.okhttp.Request;
+
+import java.net.ConnectException;
+
+/**
+ * Turns any failure into an onError call with one of three fixed messages. The original exception
+ * reaches only the debug log.
+ */
+final class FailureDispatcher implements Runnable {
+
+    final Exception exception;
+    final int code;
+    final ApiCallback callback;
+    final HttpClientManager handler;
+    final Request request;
+
+    FailureDispatcher(final HttpClientManager handler, final Exception exception, final ApiCallback callback, int code, final Request request) {
+        this.handler = handler;
+        this.exception = exception;
+        this.callback = callback;
+        this.code = code;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+
+        // A null exception produces no callback at all.
+        if (exception != null){
+
+            Throwable e = exception;
+            if(HttpClientManager.debug)
+                Log.e("NET_DEBUG", e.getMessage());
+            if(exception instanceof ConnectException){
+                callback.onError(code, request, new RuntimeException("网络无法连接"));
+            } else if (exception instanceof JSONException){
+                callback.onError(code,request,new RuntimeException("数据出现问题"));
+            } else {
+                callback.onError(code, request, new RuntimeException("出现了点小麻烦"));
+            }
+        }
+
+    }
+}

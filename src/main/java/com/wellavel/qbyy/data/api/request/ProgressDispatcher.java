@@ -1,0 +1,23 @@
+package com.wellavel.qbyy.data.api.request;
+
+/**
+ * Holds the bytes done and the bytes total for one progress report to a callback.
+ */
+final class ProgressDispatcher implements Runnable {
+
+    final HttpClientManager handler;
+    final long bytesDone;
+    final long bytesTotal;
+    final ApiCallback callback;
+
+    ProgressDispatcher(final HttpClientManager handler,final ApiCallback callback, final long bytesDone, final long bytesTotal) {
+        this.handler = handler;
+        this.callback = callback;
+      this.bytesDone = bytesDone;
+      this.bytesTotal = bytesTotal;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.wellavel.qbyy.data.api.request;
+
+import com.squareup.okhttp.Headers;
+
+/**
+ * Delivers the parsed body to onSuccess. Its runtime type is String, the parsed object or a List,
+ * as chosen in ResponseCallback.
+ */
+final class SuccessDispatcher implements Runnable {
+
+  final Headers headers;
+  final Object data;
+  final int code;
+  final ApiCallback callback;
+  final HttpClientManager handler;
+
+  SuccessDispatcher(final HttpClientManager handler, final ApiCallback callback, final int code,Headers headers, Object data) {
+    this.handler = handler;
+      this.callback = callback;
+      this.code = code;
+      this.headers = headers;
+      this.data = data;
+  }
+
+  @Override
+  public final void run() {
+
+      callback.onSuccess(code,headers,data);
+
+  }
+}

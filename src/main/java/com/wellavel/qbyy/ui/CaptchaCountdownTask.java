@@ -1,0 +1,20 @@
+package com.wellavel.qbyy.ui;
+
+import java.util.TimerTask;
+
+final class CaptchaCountdownTask extends TimerTask
+{
+    final UserRegActivity activity;
+
+    CaptchaCountdownTask(UserRegActivity userregactivity)
+    {
+        activity = userregactivity;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Runs on the timer thread, so each tick goes through the handler for the UI work.
+        activity.handler.sendEmptyMessage(10);
+    }
+}

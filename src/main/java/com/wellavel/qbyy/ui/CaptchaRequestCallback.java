@@ -1,0 +1,71 @@
+package com.wellavel.qbyy.ui;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.model.BaseModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Request;
+
+final class CaptchaRequestCallback extends ApiCallback
+{
+    final UserRegActivity activity;
+
+    CaptchaRequestCallback(UserRegActivity userregactivity)
+    {
+        activity = userregactivity;
+    }
+
+    @Override
+    public final void onError(int i, Request request, Exception exception)
+    {
+        super.onError(i, request, exception);
+        // On failure the button is re-enabled with the send label, so the code can be requested
+        // again.
+        InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_get_code_error));
+        activity.tv_getCaptcha.setEnabled(true);
+        activity.tv_getCaptcha.setText(activity.getString(R.string.label_send_mobile_code));
+    }
+
+    @Override
+    public final void onFinish()
+    {
+        super.onFinish();
+        // Shows the sending label and disables the button. onError, and a failed result that
+        // carries a msg, set it back.
+        activity.tv_getCaptcha.setText(activity.getString(R.string.hint_get_mobile_code_ing));
+        activity.tv_getCaptcha.setEnabled(false);
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, Object obj)
+    {
+        BaseModel basemodel;
+label0:
+        {
+            basemodel = (BaseModel)obj;
+            super.onSuccess(i, headers, basemodel);
+            if(basemodel != null)
+            {
+                // result is compared ignoring case. A null model does nothing at all.
+                if(!"succeed".equalsIgnoreCase(basemodel.result))
+                    break label0;
+                activity.onCaptchaSent();
+            }
+            return;
+        }
+        // A failed result with an empty msg shows no toast and leaves the button as it was.
+        if(!TextUtils.isEmpty(basemodel.msg))
+        {
+            InfoToast.showErrorShort(activity.context, basemodel.msg);
+            activity.tv_getCaptcha.setEnabled(true);
+            activity.tv_getCaptcha.setText(activity.getString(R.string.label_send_mobile_code));
+            return;
+        } else
+        {
+            return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.wellavel.qbyy.ui;
+
+import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+
+/**
+ * Pull-to-refresh reloads the product detail. onLoadMore ignores page, so load-more never fetches
+ * anything.
+ */
+final class DetailRefreshListener implements QTRecyclerView.OnRefreshAndLoadMoreListener {
+
+    final ProductDetailActivity activity;
+
+    DetailRefreshListener(ProductDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.loadProductDetail();
+    }
+
+    @Override
+    public void onLoadMore(int page) {
+
+    }
+}

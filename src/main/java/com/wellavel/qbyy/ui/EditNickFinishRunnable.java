@@ -1,0 +1,21 @@
+package com.wellavel.qbyy.ui;
+
+import com.wellavel.qbyy.util.ActivityNavigator;
+
+final class EditNickFinishRunnable
+    implements Runnable
+{
+    final EditNickSaveCallback parent;
+
+    EditNickFinishRunnable(EditNickSaveCallback editnicksavecallback)
+    {
+        parent = editnicksavecallback;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Runs 500 ms after a successful save. The callback is held only to reach the activity.
+        ActivityNavigator.toMain(parent.activity.context);
+    }
+}

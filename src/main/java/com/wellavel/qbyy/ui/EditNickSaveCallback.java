@@ -1,0 +1,76 @@
+package com.wellavel.qbyy.ui;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.event.Event;
+import com.wellavel.qbyy.data.model.BaseModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Request;
+
+final class EditNickSaveCallback extends ApiCallback
+{
+    final EditNickActivity activity;
+    /**
+     * The nickname sent to the server, later placed in the change event.
+     */
+    final String nickname;
+
+    EditNickSaveCallback(EditNickActivity editnickactivity, String s)
+    {
+        activity = editnickactivity;
+        nickname = s;
+    }
+
+    @Override
+    public final void onError(int i, Request request, Exception exception)
+    {
+        super.onError(i, request, exception);
+        activity.dismissSpinnerDlg();
+        InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_save_fail));
+    }
+
+    @Override
+    public final void onFinish()
+    {
+        super.onFinish();
+        // Shows the saving spinner, which both onError and onSuccess dismiss.
+        activity.showSpinnerDlg(activity.getString(R.string.hint_save_ing));
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, Object obj)
+    {
+        BaseModel basemodel;
+label0:
+        {
+            basemodel = (BaseModel)obj;
+            super.onSuccess(i, headers, basemodel);
+            // The spinner is dismissed before the result is checked, so a null model clears it
+            // too.
+            activity.dismissSpinnerDlg();
+            if(basemodel != null)
+            {
+                // This match is case-sensitive, so "SUCCEED" counts as a failure here.
+                if(!"succeed".equals(basemodel.result))
+                    break label0;
+                InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
+                activity.postSticky((new Event.UserInfoChangeEvent()).nickName(nickname));
+                // Navigation waits 500 ms after the toast and the nickname event.
+                activity.handler.postDelayed(new EditNickFinishRunnable(this), 500L);
+            }
+            return;
+        }
+        // A failed result with an empty msg shows no toast.
+        if(!TextUtils.isEmpty(basemodel.msg))
+        {
+            InfoToast.showErrorShort(activity.context, basemodel.msg);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.wellavel.qbyy.ui;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.cache.MemoryCache;
+import com.wellavel.qbyy.data.event.Event;
+import com.wellavel.qbyy.data.model.UserModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+
+/**
+ * Caches the fetched user and announces the login. onError is not overridden, so errors reach only
+ * ApiCallback.
+ */
+final class LoggedInUserCallback extends ApiCallback {
+    final UserBaseActivity activity;
+    final UserBaseActivity.OnDoneCallback callback;
+
+    LoggedInUserCallback(UserBaseActivity activity, UserBaseActivity.OnDoneCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(int statusCode, Headers headers, Object response) {
+        UserModel baseModel = (UserModel) response;
+        super.onSuccess(statusCode, headers, baseModel);
+        if (baseModel != null) {
+            // Anything except "fail" counts as success, in any case and including a null result.
+            if (!"fail".equalsIgnoreCase(baseModel.result)) {
+                // The user is cached before the sticky event is posted, so receivers can read it
+                // from the cache.
+                MemoryCache.getInstance().put("curLoginedUser", baseModel);
+                activity.postSticky(new Event.UserLoginEvent());
+                if (callback != null) {
+                    callback.onDone();
+                }
+            } else if (!TextUtils.isEmpty(baseModel.msg)) {
+                InfoToast.showErrorShort(activity.context, baseModel.msg);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.wellavel.qbyy.ui;
+
+import android.os.Bundle;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.umeng.socialize.bean.o;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+final class OAuthLoginListener implements SocializeListeners.UMAuthListener
+{
+    /**
+     * Only the outcome toasts and the login hand-off use this activity; platform is what the
+     * non-QQ branch logs in with.
+     */
+    final UserLoginActivity activity;
+    final o platform;
+
+    OAuthLoginListener(UserLoginActivity userloginactivity, o media)
+    {
+        activity = userloginactivity;
+        platform = media;
+    }
+
+    @Override
+    public final void a(o media)
+    {
+        ActivityNavigator.showMessage(activity.context, activity.getString(R.string.oauth_start));
+    }
+
+    @Override
+    public final void a(Bundle bundle, o media)
+    {
+        InfoToast.showOkShort(activity.context, activity.getString(R.string.oauth_finish));
+        // Only o.QQ logs in from the returned bundle. Every other platform goes through
+        // loginWithPlatform with the platform stored at construction, not media.
+        if(media == o.QQ)
+        {
+            // A null bundle or a missing "openid" key leaves just the success toast, and no login
+            // starts.
+            if(bundle != null && bundle.containsKey("openid"))
+            {
+                String s = bundle.getString("openid");
+                activity.loginByThirdParty(s, "qq", new QqLoginCallback(this));
+            }
+            return;
+        } else
+        {
+            activity.loginWithPlatform(platform);
+            return;
+        }
+    }
+
+    @Override
+    public final void a(com.umeng.socialize.a.a_2 error, o media)
+    {
+        InfoToast.showErrorShort(activity.context, activity.getString(R.string.oauth_error));
+    }
+
+    @Override
+    public final void b(o media)
+    {
+        InfoToast.showErrorShort(activity.context, activity.getString(R.string.oauth_cancel));
+    }
+}

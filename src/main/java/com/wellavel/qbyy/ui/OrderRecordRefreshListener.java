@@ -1,0 +1,24 @@
+package com.wellavel.qbyy.ui;
+
+import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+
+final class OrderRecordRefreshListener implements QTRecyclerView.OnRefreshAndLoadMoreListener {
+
+    final OrderRecordActivity activity;
+
+    OrderRecordRefreshListener(OrderRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Refresh always restarts at page 1, so rows are replaced; load-more passes its page and
+        // appends.
+        this.activity.loadOrders(1);
+    }
+
+    @Override
+    public final void onLoadMore(int page) {
+        this.activity.loadOrders(page);
+    }
+}

@@ -1,0 +1,40 @@
+package com.wellavel.qbyy.ui;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.model.BaseModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Request;
+
+final class ReceiveAddrSettingCallBack extends ApiCallback {
+
+    final ReceiveAddrActivity activity;
+
+    ReceiveAddrSettingCallBack(ReceiveAddrActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Headers headers, Object o) {
+        final BaseModel model = (BaseModel) o;
+        super.onSuccess(statusCode, headers, model);
+        activity.adapter.swipeManager.closeAllItems();
+
+        if (model != null) {
+            if ("succeed".equalsIgnoreCase(model.result)) {
+                activity.loadAddresses();
+            } else if (!TextUtils.isEmpty(model.msg)) {
+                InfoToast.showErrorShort(activity.context, model.msg);
+            }
+        }
+    }
+
+    @Override
+    public void onError(int statusCode, Request request, Exception e) {
+        super.onError(statusCode, request, e);
+        InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_setting_fail));
+    }
+}

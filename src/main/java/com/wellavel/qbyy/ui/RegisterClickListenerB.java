@@ -1,0 +1,30 @@
+package com.wellavel.qbyy.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+// Referenced classes of package com.wellavel.qbyy.ui:
+//            UserRegActivity$$ViewBinder, UserRegActivity
+
+final class RegisterClickListenerB extends DebouncingOnClickListener
+{
+    final UserRegActivity$$ViewBinder binder;
+    final UserRegActivity activity;
+
+    RegisterClickListenerB(UserRegActivity$$ViewBinder userregactivity$$viewbinder, UserRegActivity userregactivity)
+    {
+        binder = userregactivity$$viewbinder;
+        activity = userregactivity;
+    }
+
+    /**
+     * The debouncing base class ignores a tap that follows too closely on another. The tapped view
+     * is passed on, so one clickEvent can serve several views.
+     */
+    @Override
+    public final void doClick(View view)
+    {
+        activity.clickEvent(view);
+    }
+}

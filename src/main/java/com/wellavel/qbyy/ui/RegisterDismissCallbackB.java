@@ -1,0 +1,21 @@
+package com.wellavel.qbyy.ui;
+
+final class RegisterDismissCallbackB
+    implements UserBaseActivity.OnDoneCallback
+{
+    final UserRegActivity activity;
+
+    RegisterDismissCallbackB(UserRegActivity userregactivity)
+    {
+        activity = userregactivity;
+    }
+
+    @Override
+    public final void onDone()
+    {
+        // The static callback is optional and, unlike the login ones, is not cleared here.
+        if(UserRegActivity.callback != null)
+            UserRegActivity.callback.onDone();
+        activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellavel.qbyy.ui;
+
+import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+
+final class SearchResultRefreshListener implements QTRecyclerView.OnRefreshAndLoadMoreListener {
+
+    final ProductSearchResultActivity activity;
+
+    SearchResultRefreshListener(ProductSearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.loadProducts(1);
+    }
+
+    @Override
+    public void onLoadMore(int i) {
+        activity.loadProducts(i);
+    }
+}

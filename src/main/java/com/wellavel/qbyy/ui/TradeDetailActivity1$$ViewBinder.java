@@ -1,0 +1,25 @@
+package com.wellavel.qbyy.ui;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.wellavel.qbyy.R;
+
+/**
+ * Both views must exist in the layout, or findRequiredView fails; unbind clears both fields.
+ */
+public class TradeDetailActivity1$$ViewBinder<T extends com.wellavel.qbyy.ui.TradeDetailActivity1> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
+    view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
+  }
+
+  @Override public void unbind(T target) {
+    target.tabLayout = null;
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,60 @@
+package com.wellavel.qbyy.ui;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.model.TradeListModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Request;
+
+/**
+ * Loads one page of trade records into the adapter. Page 1 or lower replaces the list, and higher
+ * pages append to it.
+ */
+final class TradeListCallback extends ApiCallback {
+    final TradeDetailActivity activity;
+    final int page;
+
+    TradeListCallback(TradeDetailActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+
+    @Override
+    public final void onSuccess(int statusCode, Headers headers, Object response) {
+        TradeListModel baseModel = (TradeListModel) response;
+        super.onSuccess(statusCode, headers, baseModel);
+        // A null model skips this block, but the empty-state check below still runs.
+        if (baseModel != null) {
+            // An empty or missing list leaves the rows already shown in place. A message is
+            // toasted only when msg is non-empty.
+            if (baseModel.list != null && !baseModel.list.isEmpty()) {
+                if (page > 1) {
+                    activity.adapter.appendData(baseModel.list);
+                } else {
+                    activity.adapter.setData(baseModel.list);
+                }
+                activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(baseModel.num));
+            } else if (!TextUtils.isEmpty(baseModel.msg)) {
+                InfoToast.showErrorShort(activity.context, baseModel.msg);
+            }
+        }
+
+        // no data at all: show the empty state
+        if (activity.adapter.getData().size() <= 0) {
+            activity.qtRecyclerView.setDisplayState(3);
+        }
+    }
+
+    @Override
+    public final void onError(int statusCode, Request request, Exception e) {
+        super.onError(statusCode, request, e);
+        InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_get_data_fail));
+        // Only the error path calls notifyLoadFailed; an empty reply goes through the empty-state
+        // check instead.
+        activity.qtRecyclerView.notifyLoadFailed(e);
+    }
+}

@@ -1,0 +1,121 @@
+package com.wellavel.qbyy.ui;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.base.BaseActivity;
+import com.wellavel.qbyy.data.api.UrlBuilder;
+import com.wellavel.qbyy.data.api.request.BaseRequest.HttpRequest;
+import com.wellavel.qbyy.data.api.request.RequestParams;
+import com.wellavel.qbyy.data.cache.PreferenceCache;
+import com.wellavel.qbyy.ui.widget.dialog.SingleCheckListDialog;
+import com.wellavel.qbyy.util.ActivityNavigator;
+
+public abstract class UserBaseActivity extends BaseActivity{
+
+    protected SingleCheckListDialog checkDialog;
+
+    /**
+     * 保存账号和密码
+     *
+     * @param phone 用户名｜手机号码
+     * @param pwd   密码
+     */
+    void saveAccount(final String phone, final String pwd) {
+        PreferenceCache.init(context);
+        PreferenceCache.put("phone", phone);
+        PreferenceCache.init(context);
+        PreferenceCache.put("password", pwd);
+    }
+
+    /**
+     * 弹出绑定选项对话框
+     */
+    void showBindOptions(final String unionId, final String ssoType, final UserBaseActivity.OnDoneCallback done) {
+        if (checkDialog == null) {
+            checkDialog = new SingleCheckListDialog(context);
+        }
+        checkDialog.title(getString(R.string.label_opt))
+                .data(getResources().getStringArray(R.array.bind_opts))
+                .cancelInTouch(false)
+                .setItemClickCallBack(new BindOptionClickCallBack(UserBaseActivity.this, unionId, ssoType, done))
+                .show();
+    }
+
+    /**
+     * 登录
+     *
+     * @param phone 用户名｜手机号码
+     * @param pwd   密码
+     */
+    protected final void login(final String phone, final String pwd, final UserBaseActivity.OnDoneCallback done) {
+        login(phone, pwd, false, done);
+    }
+
+    /**
+     * 登录
+     *
+     * @param phone 用户名｜手机号码
+     * @param pwd   密码
+     */
+    protected final void login(final String phone, final String pwd, final boolean isSecret, final UserBaseActivity.OnDoneCallback done) {
+        //登录完成后回调
+        LoginCallback callback = new LoginCallback(UserBaseActivity.this, isSecret, phone, pwd, done);
+
+        RequestParams params = RequestParams.create()
+                .add("username", phone)
+                .add("password", pwd)
+                .add("channel", 1);
+        String url = UrlBuilder.buildUrl("user", "login");
+        new HttpRequest().url(url).params(params).execute(callback);
+
+    }
+
+    /**
+     * 获取用户信息
+     */
+    protected final void getUserInfo(final UserBaseActivity.OnDoneCallback done)
+    {
+        LoggedInUserCallback callback = new LoggedInUserCallback(UserBaseActivity.this, done);
+        RequestParams params = RequestParams.create();
+        String url = UrlBuilder.buildUrl("user", "getUserInfo");
+        new HttpRequest().url(url).params(params).execute(callback);
+    }
+
+    protected final void register(final String phone, final String pwd, final String unionId, final String ssoType, final String openId, final String token, final UserBaseActivity.OnDoneCallback done)
+    {
+        RegisterCallback callback = new RegisterCallback(UserBaseActivity.this, phone, pwd, done);
+        RequestParams params = RequestParams.create()
+                .add("username", phone)
+                .add("password", pwd)
+                .add("sex", 1)
+                .addIf(!TextUtils.isEmpty(unionId), "unionid", unionId)
+                .addIf(!TextUtils.isEmpty(ssoType), "ssotype", ssoType)
+                .add("channel", 1)
+                .addIf(!TextUtils.isEmpty(openId), "d_id", openId)
+                .addIf(!TextUtils.isEmpty(token), "number", token);
+
+        String url = UrlBuilder.buildUrl("user", "reg");
+        new HttpRequest().url(url).params(params).execute(callback);
+    }
+
+    protected final void ssoLogin(final String unionId, final String ssoType, final OnDoneCallback done){
+        BindCheckCallback callback = new BindCheckCallback(UserBaseActivity.this, done, unionId, ssoType);
+        RequestParams params = RequestParams.create()
+                .add("unionid", unionId)
+                .add("ssotype", ssoType);
+        String url = UrlBuilder.buildUrl("user", "fssoLogin");
+        new HttpRequest().url(url).params(params).execute(callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityNavigator.dismissDialog(checkDialog);
+    }
+
+    public interface OnDoneCallback
+    {
+        void onDone();
+    }
+}

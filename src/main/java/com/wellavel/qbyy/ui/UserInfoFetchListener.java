@@ -1,0 +1,49 @@
+package com.wellavel.qbyy.ui;
+
+import com.umeng.socialize.bean.o;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+import java.util.Map;
+
+final class UserInfoFetchListener
+    implements SocializeListeners.UMDataListener
+{
+    final UserLoginActivity activity;
+    final o platform;
+
+    UserInfoFetchListener(UserLoginActivity userloginactivity, o media)
+    {
+        activity = userloginactivity;
+        platform = media;
+    }
+
+    @Override
+    public final void a()
+    {
+    }
+
+    @Override
+    public final void a(int i, Map<String, Object> map)
+    {
+        // Only status 200 with a non-empty map goes on. Platforms other than WEIXIN and SINA then
+        // do nothing.
+        if(i != 200 || map == null || map.isEmpty())
+            return;
+        if(platform == o.WEIXIN)
+        {
+            String s = null;
+            // A missing unionid still calls loginByThirdParty, with a null id.
+            if(map.containsKey("unionid"))
+                s = (String)map.get("unionid");
+            activity.loginByThirdParty(s, "wx", new WeixinLoginCallback(this));
+        } else
+        if(platform == o.SINA)
+        {
+            String s1 = null;
+            if(map.containsKey("uid"))
+                s1 = (new StringBuilder()).append(map.get("uid")).toString();
+            activity.loginByThirdParty(s1, "wb", new WeiboLoginCallback(this));
+            return;
+        }
+    }
+}

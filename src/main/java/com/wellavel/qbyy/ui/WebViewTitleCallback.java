@@ -1,0 +1,21 @@
+package com.wellavel.qbyy.ui;
+
+import com.wellavel.qbyy.callback.WebViewCallBack;
+
+final class WebViewTitleCallback extends WebViewCallBack
+{
+    final WebViewActivity activity;
+
+    WebViewTitleCallback(WebViewActivity webviewactivity)
+    {
+        activity = webviewactivity;
+    }
+
+    @Override
+    public final void onReceiveTitle(String s)
+    {
+        super.onReceiveTitle(s);
+        // Each title received replaces the one in the title bar.
+        activity.rl_title.setTitle(s);
+    }
+}

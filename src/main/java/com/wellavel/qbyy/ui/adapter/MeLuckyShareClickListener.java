@@ -1,0 +1,23 @@
+package com.wellavel.qbyy.ui.adapter;
+
+import android.view.View;
+
+import com.wellavel.qbyy.data.model.ShareLuckyListModel;
+
+final class MeLuckyShareClickListener implements View.OnClickListener {
+  final MeLuckyShareRecyclerAdapter adapter;
+  final ShareLuckyListModel.ShareLucky lucky;
+  final int position;
+
+  MeLuckyShareClickListener(MeLuckyShareRecyclerAdapter adapter, int position,
+      ShareLuckyListModel.ShareLucky lucky) {
+    this.adapter = adapter;
+    this.position = position;
+    this.lucky = lucky;
+  }
+
+  @Override public final void onClick(View view) {
+    if (adapter.getItemClickCallback() != null)
+        adapter.getItemClickCallback().onItemClick(position, lucky, 0);
+  }
+}

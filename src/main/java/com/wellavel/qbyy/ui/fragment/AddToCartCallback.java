@@ -1,0 +1,53 @@
+package com.wellavel.qbyy.ui.fragment;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.model.BaseModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Request;
+
+//添加购物车
+final class AddToCartCallback extends ApiCallback {
+    /**
+     * Elements 0 and 1 become the two arguments of onCartAnimate, so the array needs at least two
+     * entries.
+     */
+    final int[] cartPosition;
+    final IndexPageFragment fragment1;
+
+    AddToCartCallback(IndexPageFragment indexPageFragment, int[] iArr) {
+        this.fragment1 = indexPageFragment;
+        this.cartPosition = iArr;
+    }
+
+    @Override
+    public final void onSuccess(int i, Headers headers, Object obj) {
+        BaseModel baseModel = (BaseModel) obj;
+        super.onSuccess(i, headers, baseModel);
+        if (baseModel != null) {
+            // result is compared ignoring case, so "SUCCEED" also counts.
+            if ("succeed".equalsIgnoreCase(baseModel.result)) {
+                // The listener is optional. With none set, a success gives no feedback.
+                if (this.fragment1.cartAnimateListener != null) {
+                    this.fragment1.cartAnimateListener.onCartAnimate(this.cartPosition[0], this.cartPosition[1]);
+                }
+            } else if (baseModel.apiid == 1507) {
+                if (this.fragment1.cartAnimateListener != null) {
+                    this.fragment1.cartAnimateListener.onCartAnimate(this.cartPosition[0], this.cartPosition[1]);
+                }
+            } else if (!TextUtils.isEmpty(baseModel.msg)) {
+                InfoToast.showErrorShort(this.fragment1.activity, baseModel.msg);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(int i, Request request, Exception exception) {
+        super.onError(i, request, exception);
+        // Failures show the add-to-cart message and nothing is animated.
+        InfoToast.showErrorShort(this.fragment1.activity, this.fragment1.activity.getString(R.string.hint_add_cart_fail));
+    }
+}

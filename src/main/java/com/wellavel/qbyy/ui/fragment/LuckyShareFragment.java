@@ -1,0 +1,69 @@
+package com.wellavel.qbyy.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Bind;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.base.BaseTabFragment;
+import com.wellavel.qbyy.data.api.UrlBuilder;
+import com.wellavel.qbyy.data.api.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.RequestParams;
+import com.wellavel.qbyy.ui.adapter.LuckyShareRecyclerAdapter;
+import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+
+/**
+ * 晒单分享
+ */
+public class LuckyShareFragment extends BaseTabFragment {
+    @Bind(R.id.qtRecyclerView)
+    QTRecyclerView qtRecyclerView;
+
+    LuckyShareRecyclerAdapter adapter;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_lucky_share;
+    }
+
+    @Override
+    public final void setupViews() {
+        //设置视图
+        if (adapter == null) {
+            adapter = new LuckyShareRecyclerAdapter(context);
+        }
+
+        //初始化 qtRecyclerView 默认使用垂直的LinearLayout策略
+        qtRecyclerView.verticalLayoutManager(context).defaultUseDivider(context);
+        adapter.setItemClickCallback(new LuckyShareItemClickCallBack(this));
+        qtRecyclerView.setAdapter(adapter);
+        qtRecyclerView.setOnRefreshAndLoadMoreListener(new LuckyShareRefreshListener(this));
+
+        //加载页面数据
+        loadPage(1);
+    }
+
+    /**
+     * 根据页码加载数据
+     */
+    private void loadPage(int page) {
+        LuckyShareListCallback2 mCallback = new LuckyShareListCallback2(this, page);
+        RequestParams requestParams = RequestParams
+                .create()
+                .put("from", ((page - 1) * 10))
+                .put("", 10);
+        String url = UrlBuilder.buildUrl("goods", "getShareOrdersList");
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        builder.url(url).params(requestParams).execute(mCallback);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    public static LuckyShareFragment newInstance() {
+        LuckyShareFragment fragment = new LuckyShareFragment();
+        return fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package com.wellavel.qbyy.ui.fragment;
+
+import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+
+final class NewFoundRefreshListener implements QTRecyclerView.OnRefreshAndLoadMoreListener {
+    /**
+     * 刷新
+     */
+    @Override
+    public final void onRefresh() {
+        // Refresh always reloads from page 1.
+        NewFoundFragment.loadPage(fragment, 1);
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public final void onLoadMore(int page) {
+        // Load more passes through the page number the recycler view supplies.
+        NewFoundFragment.loadPage(fragment, page);
+    }
+
+    final NewFoundFragment fragment;
+
+    NewFoundRefreshListener(NewFoundFragment fragment) {
+        this.fragment = fragment;
+    }
+}

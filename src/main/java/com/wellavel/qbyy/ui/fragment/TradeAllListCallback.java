@@ -1,0 +1,74 @@
+package com.wellavel.qbyy.ui.fragment;
+
+import android.text.TextUtils;
+
+import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.data.api.request.ApiCallback;
+import com.wellavel.qbyy.data.model.TradeListModel;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.Request;
+
+/**
+ * Loads one page of trade records. Paging is updated from num only when the reply carried rows.
+ */
+final class TradeAllListCallback extends ApiCallback
+{
+	@Override
+	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	{
+		final TradeListModel responseModel = (TradeListModel) obj;
+
+		super.onSuccess(statusCode, headers, responseModel);
+
+		if (null != responseModel)
+		{
+			if (null != responseModel.list && !responseModel.list.isEmpty())
+			{
+				// Pages above 1 append to the list, and page 1 or lower replaces it.
+				if(page>1){
+
+					tradeAllFragment.adapter.addItems(responseModel.list);
+
+				}else{
+
+					tradeAllFragment.adapter.setItems(responseModel.list);
+
+				}
+
+				tradeAllFragment.getQtRecyclerView().setPage(page, ActivityNavigator.toInt(responseModel.num));
+			}
+			else if (!TextUtils.isEmpty(responseModel.msg))
+			{
+				InfoToast.showErrorShort(tradeAllFragment.activity, responseModel.msg);
+			}
+		}
+
+		// This also runs after a null or empty reply, so an empty adapter shows display state 3.
+		if (tradeAllFragment.adapter.getItems().size() <= 0)
+		{
+			tradeAllFragment.getQtRecyclerView().setDisplayState(3);
+		}
+	}
+
+	@Override
+	public final void onError(final int statusCode, final Request request, final Exception ex)
+	{
+		super.onError(statusCode, request, ex);
+
+		InfoToast.showErrorShort(tradeAllFragment.activity, tradeAllFragment.getString(R.string.hint_get_data_fail));
+
+		tradeAllFragment.getQtRecyclerView().notifyLoadFailed(ex);
+	}
+
+	TradeAllListCallback(final TabTradeAllFragment fragment, final int page)
+	{
+		tradeAllFragment = fragment;
+		this.page = page;
+	}
+
+	final TabTradeAllFragment tradeAllFragment;
+
+	final int page;
+}
