@@ -1,0 +1,33 @@
+package com.umeng.socialize.controller.listener;
+
+import android.os.Bundle;
+
+import com.umeng.socialize.a.a_2;
+import com.umeng.socialize.bean.o;
+
+import java.util.Map;
+
+/** Stand-in for Umeng social's listener types, with their obfuscated member names as the app implements them. */
+public interface SocializeListeners {
+    interface UMAuthListener {
+        /** Start. */
+        void a(o platform);
+
+        /** Complete, with the platform's answer. */
+        void a(Bundle values, o platform);
+
+        /** Error. */
+        void a(a_2 error, o platform);
+
+        /** Cancelled. */
+        void b(o platform);
+    }
+
+    interface UMDataListener {
+        /** Start. */
+        void a();
+
+        /** Complete: a status (200 is ok) and the platform's user data. */
+        void a(int status, Map<String, Object> data);
+    }
+}
