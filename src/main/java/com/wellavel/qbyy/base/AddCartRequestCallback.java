@@ -14,7 +14,7 @@ import com.squareup.okhttp.Request;
 /**
  * 加入购物车的请求回调
  */
-final class AddCartRequestCallback extends ApiCallback {
+final class AddCartRequestCallback extends ApiCallback<BaseModel> {
     final BaseActivity activity;
     final AddCartCallBack callback;
 
@@ -24,7 +24,7 @@ final class AddCartRequestCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
         BaseModel result = (BaseModel) response;
         super.onSuccess(statusCode, headers, result);
         if (result != null) {

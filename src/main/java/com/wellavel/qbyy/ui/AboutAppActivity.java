@@ -35,7 +35,7 @@ public class AboutAppActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         //版本信息
-        tv_curVersion.setText(String.format(versionFormat, ActivityNavigator.getAppVersion((Context) context)));
+        tv_curVersion.setText(String.format(versionFormat, ActivityNavigator.getVersionName(context)));
 
 
     }
@@ -60,7 +60,7 @@ public class AboutAppActivity extends BaseActivity {
      * Opens this screen from the given activity with no extras.
      */
     public static void start(Activity activity){
-        ActivityNavigator.navigate(activity, AboutAppActivity.class, null);
+        ActivityNavigator.startActivity(activity, AboutAppActivity.class, null);
     }
 
 

@@ -12,7 +12,7 @@ import com.squareup.okhttp.Request;
 /**
  * Handles the avatar upload reply. On success it hands the returned path to saveUserInfo.
  */
-final class AvatarUploadCallback extends ApiCallback {
+final class AvatarUploadCallback extends ApiCallback<FileUploadModel> {
     final UserInfoActivity activity;
 
     AvatarUploadCallback(UserInfoActivity activity) {
@@ -20,7 +20,7 @@ final class AvatarUploadCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, FileUploadModel response) {
         FileUploadModel baseModel = (FileUploadModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         if (baseModel != null) {

@@ -12,7 +12,7 @@ import com.squareup.okhttp.Request;
 /**
  * Handles the bind reply. On success it logs in with the same credentials it was given.
  */
-final class BindCallback extends ApiCallback {
+final class BindCallback extends ApiCallback<BaseModel> {
     final UserBaseActivity activity;
     final String username;
     final String password;
@@ -26,7 +26,7 @@ final class BindCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
         BaseModel baseModel = (BaseModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is dismissed first, so it closes even when the body is null.

@@ -11,7 +11,7 @@ import com.squareup.okhttp.Request;
  * Chooses between logging in and binding from the bind-status reply. It shows no spinner of its
  * own.
  */
-final class BindCheckCallback extends ApiCallback {
+final class BindCheckCallback extends ApiCallback<BindModel> {
     final UserBaseActivity activity;
     final UserBaseActivity.OnDoneCallback callback;
     final String username;
@@ -25,7 +25,7 @@ final class BindCheckCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, BindModel response) {
         BindModel baseModel = (BindModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         // A null body starts neither login nor bind and shows no toast.

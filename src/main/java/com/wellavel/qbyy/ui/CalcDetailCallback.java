@@ -9,7 +9,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class CalcDetailCallback extends ApiCallback {
+final class CalcDetailCallback extends ApiCallback<ProductDetailModel> {
 
     final ProductCalcResultActivity activity;
 
@@ -18,7 +18,7 @@ final class CalcDetailCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, ProductDetailModel resultBean) {
         ProductDetailModel model = (ProductDetailModel) resultBean;
         super.onSuccess(code, headers, model);
 

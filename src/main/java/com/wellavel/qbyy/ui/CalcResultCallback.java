@@ -7,7 +7,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class CalcResultCallback extends ApiCallback {
+final class CalcResultCallback extends ApiCallback<CalcResultListModel> {
 
     final ProductCalcResultActivity activity;
 
@@ -16,7 +16,7 @@ final class CalcResultCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, CalcResultListModel resultBean) {
         CalcResultListModel model = (CalcResultListModel) resultBean;
         super.onSuccess(code, headers, model);
 

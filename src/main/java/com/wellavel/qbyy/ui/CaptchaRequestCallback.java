@@ -9,7 +9,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class CaptchaRequestCallback extends ApiCallback
+final class CaptchaRequestCallback extends ApiCallback<BaseModel>
 {
     final UserRegActivity activity;
 
@@ -40,7 +40,7 @@ final class CaptchaRequestCallback extends ApiCallback
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj)
+    public final void onSuccess(int i, Headers headers, BaseModel obj)
     {
         BaseModel basemodel;
 label0:

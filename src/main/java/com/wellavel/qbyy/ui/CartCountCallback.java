@@ -9,14 +9,14 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class CartCountCallback extends ApiCallback {
+final class CartCountCallback extends ApiCallback<CartListModel> {
   final MainActivity activity;
 
   CartCountCallback(MainActivity activity) {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, Object model) {
+  @Override public final void onSuccess(int statusCode, Headers headers, CartListModel model) {
     CartListModel cartListModel = (CartListModel)model;
     super.onSuccess(statusCode, headers, cartListModel);
     if (cartListModel != null) {

@@ -78,7 +78,7 @@ public class CategoryBrowseActivity extends BaseActivity {
     }
 
     public static void start(Activity activity){
-        ActivityNavigator.navigate(activity, CategoryBrowseActivity.class, null);
+        ActivityNavigator.startActivity(activity, CategoryBrowseActivity.class, null);
     }
 
 

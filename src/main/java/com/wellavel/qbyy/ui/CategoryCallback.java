@@ -9,7 +9,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class CategoryCallback extends ApiCallback {
+final class CategoryCallback extends ApiCallback<ProductCategoryListModel> {
 
     final CategoryBrowseActivity activity;
 
@@ -18,7 +18,7 @@ final class CategoryCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, ProductCategoryListModel resultBean) {
         ProductCategoryListModel model = (ProductCategoryListModel) resultBean;
         super.onSuccess(code, headers, model);
         if (model != null) {

@@ -60,7 +60,7 @@ public class CommonIssueActivity extends BaseActivity {
     }
 
     public static void start(Activity activity){
-        ActivityNavigator.navigate(activity, CommonIssueActivity.class, null);
+        ActivityNavigator.startActivity(activity, CommonIssueActivity.class, null);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class CreateAddrActivity extends BaseActivity {
         if(!patternMo.matcher(et_phone_value).matches()) {
             // When the phone check fails the keyboard is hidden, an error toast is shown and no
             // request is sent.
-            ActivityNavigator.hideSoftInput(et_phone);
+            ActivityNavigator.hideKeyboard(et_phone);
             InfoToast.showErrorShort(context, getString(R.string.hint_phone_input));
             return;
         }
@@ -172,7 +172,7 @@ public class CreateAddrActivity extends BaseActivity {
      * Opens with no extras, so the form starts empty.
      */
     public static void start(Activity activity){
-        ActivityNavigator.navigate(activity, CreateAddrActivity.class, null);
+        ActivityNavigator.startActivity(activity, CreateAddrActivity.class, null);
     }
 
 

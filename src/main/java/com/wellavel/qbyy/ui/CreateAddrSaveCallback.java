@@ -11,7 +11,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class CreateAddrSaveCallback extends ApiCallback
+final class CreateAddrSaveCallback extends ApiCallback<BaseModel>
 {
     final CreateAddrActivity activity;
 
@@ -38,7 +38,7 @@ final class CreateAddrSaveCallback extends ApiCallback
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj)
+    public final void onSuccess(int i, Headers headers, BaseModel obj)
     {
         BaseModel basemodel;
 label0:
@@ -56,7 +56,7 @@ label0:
                     break label0;
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
                 activity.postSticky(new Event.UpdateExpressEvent());
-                ActivityNavigator.toMain(activity.context);
+                ActivityNavigator.finishActivity(activity.context);
             }
             return;
         }

@@ -14,7 +14,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.data.cache.MemoryCache;
 import com.wellavel.qbyy.data.model.UserModel;
@@ -43,9 +43,9 @@ public class EditNickActivity extends BaseActivity {
             ChangeNickCallback callback = new ChangeNickCallback(activity, nickName);
             // The "type" value selects which user field the server changes, here the nickname. The
             // callback keeps the same trimmed nickname that is sent.
-            RequestParams params = RequestParams.create().add("type", "petname").add("value", nickName);
+            RequestParams params = RequestParams.create().put("type", "petname").put("value", nickName);
             String url = UrlBuilder.buildUrl("user", "changeUserInfo");
-            new HttpRequest().setUrl(url).setParams(params).enqueue(callback);
+            new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
         }
     }
 

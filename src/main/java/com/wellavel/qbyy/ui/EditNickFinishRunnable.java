@@ -16,6 +16,6 @@ final class EditNickFinishRunnable
     public final void run()
     {
         // Runs 500 ms after a successful save. The callback is held only to reach the activity.
-        ActivityNavigator.toMain(parent.activity.context);
+        ActivityNavigator.finishActivity(parent.activity.context);
     }
 }

@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class EditNickSaveCallback extends ApiCallback
+final class EditNickSaveCallback extends ApiCallback<BaseModel>
 {
     final EditNickActivity activity;
     /**
@@ -41,7 +41,7 @@ final class EditNickSaveCallback extends ApiCallback
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj)
+    public final void onSuccess(int i, Headers headers, BaseModel obj)
     {
         BaseModel basemodel;
 label0:

@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class ExpressDeleteCallBack extends ApiCallback {
+final class ExpressDeleteCallBack extends ApiCallback<BaseModel> {
 
     final ReceiveAddrActivity activity;
     final ExpressListModel.Express express;
@@ -21,7 +21,7 @@ final class ExpressDeleteCallBack extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, Object o) {
+    public void onSuccess(int statusCode, Headers headers, BaseModel o) {
         final BaseModel model = (BaseModel) o;
         super.onSuccess(statusCode, headers, model);
         activity.adapter.swipeManager.closeAllItems();

@@ -33,7 +33,7 @@ final class ExpressItemClickCallBack extends ItemClickCallBack {
 
             case 3:
                 activity.postSticky(new Event.ExpressChangeEvent(express));
-                ActivityNavigator.startExpressEdit(activity.context);
+                ActivityNavigator.finishActivity(activity.context);
                 break;
 
             default:

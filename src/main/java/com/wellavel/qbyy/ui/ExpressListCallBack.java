@@ -9,7 +9,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class ExpressListCallBack extends ApiCallback {
+final class ExpressListCallBack extends ApiCallback<ExpressListModel> {
 
     final ReceiveAddrActivity activity;
 
@@ -18,7 +18,7 @@ final class ExpressListCallBack extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, Object o) {
+    public void onSuccess(int statusCode, Headers headers, ExpressListModel o) {
         final ExpressListModel model = (ExpressListModel) o;
         super.onSuccess(statusCode, headers, model);
 

@@ -19,7 +19,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.ApiService;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.ui.widget.SecondTitleBar;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
@@ -159,10 +159,10 @@ public class FindPwdActivity extends BaseActivity {
                 FindPwdCallback callback = new FindPwdCallback(this);
                 // The captcha is sent under the key "number", next to the trimmed phone and the
                 // new password.
-                RequestParams params = RequestParams.create().add("mobile", phone)
-                        .add("number", captcha).add("password", password);
+                RequestParams params = RequestParams.create().put("mobile", phone)
+                        .put("number", captcha).put("password", password);
                 String url = UrlBuilder.buildUrl("user", "forgetPassword");
-                new HttpRequest().setUrl(url).setParams(params).enqueue(callback);
+                new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
                 break;
         }
     }

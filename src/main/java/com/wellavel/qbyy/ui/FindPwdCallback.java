@@ -13,14 +13,14 @@ import com.squareup.okhttp.Request;
 /**
  * Handles the password reset reply. The spinner is dismissed on both success and error.
  */
-final class FindPwdCallback extends ApiCallback {
+final class FindPwdCallback extends ApiCallback<BaseModel> {
   final FindPwdActivity activity;
 
   FindPwdCallback(FindPwdActivity activity) {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, Object model) {
+  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel model) {
     BaseModel completeSignupModel = (BaseModel)model;
     super.onSuccess(statusCode, headers, completeSignupModel);
     activity.dismissSpinnerDlg();

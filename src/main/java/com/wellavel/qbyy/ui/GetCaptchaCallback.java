@@ -12,14 +12,14 @@ import com.squareup.okhttp.Request;
 /**
  * Drives the get-captcha button state around the SMS request.
  */
-final class GetCaptchaCallback extends ApiCallback {
+final class GetCaptchaCallback extends ApiCallback<BaseModel> {
   final FindPwdActivity activity;
 
   GetCaptchaCallback(FindPwdActivity activity) {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, Object model) {
+  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel model) {
     BaseModel smsModel = (BaseModel)model;
     super.onSuccess(statusCode, headers, smsModel);
     if (smsModel != null) {

@@ -24,7 +24,7 @@ final class ImageGridItemClickCallBack extends ItemClickCallBack {
       case 1:
         // take a photo
         try {
-          activity.cameraUri = ActivityNavigator.createCameraUri(activity.context);
+          activity.cameraUri = ActivityNavigator.createImageUri(activity.context);
           ActivityNavigator.openCamera(activity.context, activity.cameraUri);
         } catch (Exception e) {
           InfoToast.showErrorShort(activity.context, "相机出现问题,请稍后再试!");

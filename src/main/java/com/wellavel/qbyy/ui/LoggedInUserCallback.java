@@ -13,7 +13,7 @@ import com.squareup.okhttp.Headers;
  * Caches the fetched user and announces the login. onError is not overridden, so errors reach only
  * ApiCallback.
  */
-final class LoggedInUserCallback extends ApiCallback {
+final class LoggedInUserCallback extends ApiCallback<UserModel> {
     final UserBaseActivity activity;
     final UserBaseActivity.OnDoneCallback callback;
 
@@ -23,7 +23,7 @@ final class LoggedInUserCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, UserModel response) {
         UserModel baseModel = (UserModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         if (baseModel != null) {

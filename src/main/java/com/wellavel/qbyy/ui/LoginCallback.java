@@ -13,7 +13,7 @@ import com.squareup.okhttp.Request;
  * Handles the login reply. The spinner calls get !silent, so a silent login passes false to both
  * show and dismiss.
  */
-final class LoginCallback extends ApiCallback {
+final class LoginCallback extends ApiCallback<BaseModel> {
     final UserBaseActivity activity;
     final boolean silent;
     final String username;
@@ -29,7 +29,7 @@ final class LoginCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
         BaseModel baseModel = (BaseModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is closed before the null check, so it also closes when the body is null.

@@ -21,6 +21,6 @@ final class LoginSuccessListener implements UserBaseActivity.OnDoneCallback {
         }
 
         // Home opens on every call, whether or not a callback was pending.
-        ActivityNavigator.startHome(activity.context);
+        ActivityNavigator.finishActivity(activity.context);
     }
 }

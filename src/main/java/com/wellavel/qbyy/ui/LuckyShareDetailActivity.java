@@ -11,7 +11,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.http.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.ui.adapter.SingleImgRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.LuckyShareDetailHeaderView;
@@ -76,9 +76,9 @@ public class LuckyShareDetailActivity extends BaseActivity {
     final void loadShareInfo() {//获取晒单的信息内容
         String osId = this.osId;
         LuckyShareDetailCallback callback = new LuckyShareDetailCallback(this);
-        RequestParams params = RequestParams.create().add("os_id", osId);
+        RequestParams params = RequestParams.create().put("os_id", osId);
         String url = UrlBuilder.buildUrl("goods", "getShareInfo");
-        new HttpRequest().url(url).params(params).send(callback);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }
 
 
@@ -93,7 +93,7 @@ public class LuckyShareDetailActivity extends BaseActivity {
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("os_id", osId);
-            ActivityNavigator.open(activity, LuckyShareDetailActivity.class, bundle);
+            ActivityNavigator.startActivity(activity, LuckyShareDetailActivity.class, bundle);
         }
     }
 

@@ -12,14 +12,14 @@ import com.squareup.okhttp.Request;
 import java.util.ArrayList;
 import java.util.List;
 
-final class LuckyShareDetailCallback extends ApiCallback {
+final class LuckyShareDetailCallback extends ApiCallback<LuckyShareDetailModel> {
   final LuckyShareDetailActivity activity;
 
   LuckyShareDetailCallback(LuckyShareDetailActivity activity) {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, Object model) {
+  @Override public final void onSuccess(int statusCode, Headers headers, LuckyShareDetailModel model) {
     LuckyShareDetailModel sharemodel = (LuckyShareDetailModel)model;
     super.onSuccess(statusCode, headers, sharemodel);
     Log.i("tag", "sharemodel----" + sharemodel);

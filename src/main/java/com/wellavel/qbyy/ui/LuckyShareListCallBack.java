@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class LuckyShareListCallBack extends ApiCallback {
+final class LuckyShareListCallBack extends ApiCallback<ShareLuckyListModel> {
 
     final ProductLuckyShareActivity activity;
     final int page;
@@ -21,7 +21,7 @@ final class LuckyShareListCallBack extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, Object o) {
+    public void onSuccess(int statusCode, Headers headers, ShareLuckyListModel o) {
         final ShareLuckyListModel model = (ShareLuckyListModel) o;
         super.onSuccess(statusCode, headers, model);
 

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseFragment;
 import com.wellavel.qbyy.callback.MainActivityCallBack;
-import com.wellavel.qbyy.app.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.cache.PrefsManager;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
@@ -297,7 +297,7 @@ public class MainActivity extends UserBaseActivity implements
     /* Kills the process, then hands this activity to the navigator. */
     final void exitApp() {
         android.os.Process.killProcess(android.os.Process.myPid());
-        ActivityNavigator.finish(this);
+        ActivityNavigator.finishActivity(this);
     }
 
     /**
@@ -375,7 +375,7 @@ public class MainActivity extends UserBaseActivity implements
         RequestParams params = RequestParams.create();
         String url = UrlBuilder.buildUrl("goods", "getCartlist");
         // RequestParams carries nothing extra here; the result goes to CartCountCallback.
-        new BaseRequest.HttpRequest().setUrl(url).setParams(params).send(cartCountCallback);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(cartCountCallback);
     }
 
     @Override
@@ -460,6 +460,6 @@ public class MainActivity extends UserBaseActivity implements
      * Opens the activity through ActivityNavigator with no extras.
      */
     public static void start(Activity context) {
-        ActivityNavigator.open(context, MainActivity.class, null);
+        ActivityNavigator.startActivity(context, MainActivity.class, null);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.app.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
@@ -65,10 +65,10 @@ public class MeLuckyShareActivity extends BaseActivity {
         MeLuckyShareDataCallback callBack = new MeLuckyShareDataCallback(MeLuckyShareActivity.this);
         RequestParams params = RequestParams.create();
         String url = UrlBuilder.buildUrl("usercenter", "getUserOrdersShowList");
-        new BaseRequest.HttpRequest().setUrl(url).setParams(params).send(callBack);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callBack);
     }
 
     public static void start(Activity context) {
-        ActivityNavigator.open(context, MeLuckyShareActivity.class, null);
+        ActivityNavigator.startActivity(context, MeLuckyShareActivity.class, null);
     }
 }

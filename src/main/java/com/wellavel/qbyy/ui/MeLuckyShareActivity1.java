@@ -54,7 +54,7 @@ public class MeLuckyShareActivity1 extends BaseActivity {
         } else {
             Bundle args = new Bundle();
             args.putString("param_uid", uid);
-            ActivityNavigator.start(activity, MeLuckyShareActivity1.class, args);
+            ActivityNavigator.startActivity(activity, MeLuckyShareActivity1.class, args);
         }
     }
 

@@ -13,7 +13,7 @@ import com.squareup.okhttp.Request;
 /**
  * 请求晒单成功后回调处理
  */
-final class MeLuckyShareDataCallback extends ApiCallback {
+final class MeLuckyShareDataCallback extends ApiCallback<ShareLuckyListModel> {
 
     final MeLuckyShareActivity activity;
     final int page;
@@ -25,7 +25,7 @@ final class MeLuckyShareDataCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, Object data) {
+    public final void onSuccess(int state, Headers headers, ShareLuckyListModel data) {
         ShareLuckyListModel model = (ShareLuckyListModel) data;
         super.onSuccess(state, headers, model);
         if (model != null) {
@@ -37,7 +37,7 @@ final class MeLuckyShareDataCallback extends ApiCallback {
                 }
                 // setPage is reached only when rows arrived; an empty list leaves paging as it
                 // was.
-                this.activity.qtRecyclerView.setPage(page, ActivityNavigator.toInt(model.num));
+                this.activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
                 InfoToast.showErrorShort(this.activity.context, model.msg);
             }

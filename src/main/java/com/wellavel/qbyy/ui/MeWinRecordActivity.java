@@ -66,8 +66,8 @@ public class MeWinRecordActivity extends BaseActivity {
         RequestParams params = RequestParams.create()
                 .put("from", (pageCount - 1) * 10)
                 .put("to", 10);
-        String url = UrlBuilder.build("usercenter", "getUserBonusOrdersList");
-        new BaseRequest.Builder().url(url).params(params).execute(callback);
+        String url = UrlBuilder.buildUrl("usercenter", "getUserBonusOrdersList");
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.squareup.okhttp.Request;
 /**
  * 获取中奖记录数据 回调处理
  */
-final class MeWinRecordDataCallback extends ApiCallback {
+final class MeWinRecordDataCallback extends ApiCallback<WinRecordListModel> {
 
     final MeWinRecordActivity activity;
     final int page;
@@ -24,7 +24,7 @@ final class MeWinRecordDataCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, Object data) {
+    public final void onSuccess(int state, Headers headers, WinRecordListModel data) {
         WinRecordListModel model = (WinRecordListModel) data;
         super.onSuccess(state, headers, model);
         if (model != null) {
@@ -42,7 +42,7 @@ final class MeWinRecordDataCallback extends ApiCallback {
                 } else {
                     this.activity.adapter.setData(model.list);
                 }
-                this.activity.qtRecyclerView.setPage(page, ActivityNavigator.toInt(model.num));
+                this.activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
                 InfoToast.showErrorShort(this.activity.context, model.msg);
             }

@@ -59,7 +59,7 @@ public class OrderConfirmActivity extends PayBaseActivity {
     }
 
     public static void start2(Activity activity) {
-        ActivityNavigator.start(activity, OrderConfirmActivity.class, null);
+        ActivityNavigator.startActivity(activity, OrderConfirmActivity.class, null);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class OrderConfirmActivity extends PayBaseActivity {
                 OrderConfirmCreateCallback callback = new OrderConfirmCreateCallback(this);
                 RequestParams params = RequestParams.create().put("paytype", payType)
                         .put("data", goodsData).put("key", sign);
-                String url = UrlBuilder.build("goods", "createOrders");
-                new BaseRequest.Builder().url(url).params(params).execute(callback);
+                String url = UrlBuilder.buildUrl("goods", "createOrders");
+                new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.squareup.okhttp.Request;
 /**
  * 创建订单 回调处理
  */
-final class OrderConfirmCreateCallback extends ApiCallback {
+final class OrderConfirmCreateCallback extends ApiCallback<OrderResultModel> {
 
     final OrderConfirmActivity activity;
 
@@ -22,7 +22,7 @@ final class OrderConfirmCreateCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, Object data) {
+    public final void onSuccess(int state, Headers headers, OrderResultModel data) {
         OrderResultModel model = (OrderResultModel) data;
         super.onSuccess(state, headers, model);
         if (model != null) {

@@ -26,7 +26,7 @@ public class OrderRecordActivity extends BaseActivity {
      * Starts the order list with no extras.
      */
     public static void start(Activity activity) {
-        ActivityNavigator.start(activity, OrderRecordActivity.class, null);
+        ActivityNavigator.startActivity(activity, OrderRecordActivity.class, null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.common.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.ui.fragment.TabOrderAllFragment;
 import com.wellavel.qbyy.ui.fragment.TabOrderAnnouncedFragment;
@@ -31,7 +31,7 @@ public class OrderRecordActivity1 extends BaseActivity {
     String[] tabTitles;
 
     public static void start(Activity activity) {
-        ActivityNavigator.open(activity, OrderRecordActivity1.class, null);
+        ActivityNavigator.startActivity(activity, OrderRecordActivity1.class, null);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.squareup.okhttp.Request;
 /**
  * 获取下单记录 回调处理
  */
-final class OrderRecordDataCallback extends ApiCallback {
+final class OrderRecordDataCallback extends ApiCallback<OrderListModel> {
 
     final OrderRecordActivity activity;
     final int page;
@@ -25,7 +25,7 @@ final class OrderRecordDataCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, Object data) {
+    public final void onSuccess(int state, Headers headers, OrderListModel data) {
         OrderListModel model = (OrderListModel) data;
         super.onSuccess(state, headers, model);
         Log.i("tag", "下单记录 model----" + model);
@@ -39,7 +39,7 @@ final class OrderRecordDataCallback extends ApiCallback {
                     this.activity.adapter.setData(model.list);
                 }
                 // An empty list skips this, so the paging state stays where it was.
-                this.activity.qtRecyclerView.setPage(page, ActivityNavigator.toInt(model.num));
+                this.activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
                 InfoToast.showErrorShort(this.activity.context, model.msg);
             }

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.common.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
@@ -45,7 +45,7 @@ public class PastAnnounceActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("gid", gid);
         bundle.putString("gd_id", gd_id);
-        ActivityNavigator.open(activity, PastAnnounceActivity.class, bundle);
+        ActivityNavigator.startActivity(activity, PastAnnounceActivity.class, bundle);
     }
 
     @Override
@@ -93,13 +93,13 @@ public class PastAnnounceActivity extends BaseActivity {
             case R.id.tv_viewPeriod:
                 String drawId = et_drawId.getText().toString().trim();
                 if (TextUtils.isEmpty(drawId) || !Pattern.compile("^[0-9]*$").matcher(drawId).matches()) {
-                    ActivityNavigator.shake(et_drawId);
+                    ActivityNavigator.markInvalid(et_drawId);
                     InfoToast.showErrorShort(context, getString(R.string.hint_input_digits));
                 } else if (Long.valueOf(drawId) > Long.valueOf(gdId)) {
-                    ActivityNavigator.shake(et_drawId);
+                    ActivityNavigator.markInvalid(et_drawId);
                     InfoToast.showErrorShort(context, getString(R.string.hint_input_lower_than_current));
                 } else if (Long.valueOf(drawId) < 1) {
-                    ActivityNavigator.shake(et_drawId);
+                    ActivityNavigator.markInvalid(et_drawId);
                     InfoToast.showErrorShort(context, getString(R.string.hint_input_larger_than_zero));
                 } else {
                     ProductDetailActivity.start(context, gid, drawId);
@@ -116,7 +116,7 @@ public class PastAnnounceActivity extends BaseActivity {
         String gdId = this.gdId;
 
         PastAnnounceDataCallback callback = new PastAnnounceDataCallback(this, pageNum);
-        RequestParams params = RequestParams.newInstance()
+        RequestParams params = RequestParams.create()
                 .put("gid", gid)
                 .put("gd_id", gdId)
                 .put("from", (pageNum - 1) * 10)

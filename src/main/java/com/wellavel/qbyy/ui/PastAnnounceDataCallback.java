@@ -13,7 +13,7 @@ import com.squareup.okhttp.Request;
 /**
  * 获取往期揭晓 回调
  */
-final class PastAnnounceDataCallback extends ApiCallback {
+final class PastAnnounceDataCallback extends ApiCallback<PastDrawListModel> {
     final PastAnnounceActivity activity;
     final int page;
     PastAnnounceDataCallback(PastAnnounceActivity activity, int page) {
@@ -22,7 +22,7 @@ final class PastAnnounceDataCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, Object data) {
+    public final void onSuccess(int state, Headers headers, PastDrawListModel data) {
         PastDrawListModel model = (PastDrawListModel) data;
         super.onSuccess(state, headers, model);
         if (model != null) {
@@ -34,7 +34,7 @@ final class PastAnnounceDataCallback extends ApiCallback {
                 } else {
                     this.activity.adapter.setData(model.list);
                 }
-                this.activity.qtRecyclerView.setPage(this.page, ActivityNavigator.toInt(model.num));
+                this.activity.qtRecyclerView.setPage(this.page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
                 InfoToast.showErrorShort(this.activity.context, model.msg);
             }

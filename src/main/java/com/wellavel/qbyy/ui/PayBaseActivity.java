@@ -103,7 +103,7 @@ public abstract class PayBaseActivity extends BaseActivity {
         String url = "https://api.weixin.qq.com/cgi-bin/token";
 
         PayParamCallback callback = new PayParamCallback(this, args);
-        RequestParams params = RequestParams.newInstance()
+        RequestParams params = RequestParams.create()
                 .put("grant_type", "client_credential")
                 .put("appid", "YOUR_WX_APP_ID")
                 .put("secret", "YOUR_WX_APP_SECRET");

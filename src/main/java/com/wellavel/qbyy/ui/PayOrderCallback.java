@@ -12,7 +12,7 @@ import com.squareup.okhttp.Request;
 /**
  * Handles the created order and passes its non-empty label on to startPayOrder.
  */
-final class PayOrderCallback extends ApiCallback {
+final class PayOrderCallback extends ApiCallback<TaggedValue> {
 
     final PayBaseActivity activity;
 
@@ -21,7 +21,7 @@ final class PayOrderCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, TaggedValue resultBean) {
         TaggedValue taggedValue = (TaggedValue) resultBean;
         super.onSuccess(code, headers, taggedValue);
         // The spinner closes before branching, so every success hides it, even with a null or

@@ -13,7 +13,7 @@ import com.squareup.okhttp.Request;
  * Handles the signed payment parameters for orderInfo. A non-empty label starts payment, and a
  * non-empty message is shown as an error instead.
  */
-final class PayParamCallback extends ApiCallback {
+final class PayParamCallback extends ApiCallback<NamedValue> {
 
     final PayBaseActivity activity;
     final boolean showSpinner = false;
@@ -25,7 +25,7 @@ final class PayParamCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, NamedValue resultBean) {
         NamedValue namedValue = (NamedValue) resultBean;
         super.onSuccess(code, headers, namedValue);
         if (namedValue != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.common.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.ui.widget.QTRichText;
 import com.wellavel.qbyy.ui.widget.SecondTitleBar;
@@ -26,7 +26,7 @@ public class ProductArticleActivity extends BaseActivity {
     public static void start(Activity activity, String html){
         Bundle bundle = new Bundle();
         bundle.putString("param_html", html);
-        ActivityNavigator.open(activity, ProductArticleActivity.class, bundle);
+        ActivityNavigator.startActivity(activity, ProductArticleActivity.class, bundle);
     }
 
     @Override

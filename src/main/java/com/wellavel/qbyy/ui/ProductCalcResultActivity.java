@@ -19,7 +19,7 @@ import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.ApiService;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.RequestParams;
-import com.wellavel.qbyy.data.api.http.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.ui.adapter.CalcResultAdapter;
 import com.wellavel.qbyy.ui.widget.FixedListView;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
@@ -135,7 +135,7 @@ public class ProductCalcResultActivity extends BaseActivity {
         CalcListCallback callback = new CalcListCallback(activity);
         RequestParams requestParams = RequestParams.create().put("gid", gid).put("gd_id", gdId);
         String url = UrlBuilder.buildUrl("goods", "getGoodsCalculateList");
-        new HttpRequest().url(url).params(requestParams).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(requestParams).execute(callback);
     }
 
     @Override

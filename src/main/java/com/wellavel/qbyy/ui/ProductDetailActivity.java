@@ -17,7 +17,7 @@ import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.ApiService;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.RequestParams;
-import com.wellavel.qbyy.data.api.http.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.event.Event;
 import com.wellavel.qbyy.data.model.ProductDetailModel;
 import com.wellavel.qbyy.ui.adapter.UserJoinRecyclerAdapter;
@@ -74,7 +74,7 @@ public class ProductDetailActivity extends BaseActivity {
         RequestParams requestParams = RequestParams.create().put("gid", gid).put("gd_id", gdId)
                 .put("from", 0).put("to", 10);
         String url = UrlBuilder.buildUrl("goods", "getUserJoinList");
-        new HttpRequest().url(url).params(requestParams).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(requestParams).execute(callback);
     }
 
     /** 按商品状态切换底部栏 */

@@ -9,7 +9,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class ProductDetailCallback extends ApiCallback {
+final class ProductDetailCallback extends ApiCallback<ProductDetailModel> {
 
     final ProductDetailActivity activity;
 
@@ -18,7 +18,7 @@ final class ProductDetailCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, ProductDetailModel resultBean) {
         ProductDetailModel model = (ProductDetailModel) resultBean;
         super.onSuccess(code, headers, model);
 

@@ -11,7 +11,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.RequestParams;
-import com.wellavel.qbyy.data.api.http.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.ui.adapter.LuckyShareRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
@@ -75,7 +75,7 @@ public class ProductLuckyShareActivity extends BaseActivity {
         // example, page 3 sends from=20 and to=3.
         RequestParams requestParams = RequestParams.create().put("gid", gid).put("from", (nextPage - 1) * 10).put("to", nextPage);
         String url = UrlBuilder.buildUrl("goods", "getGoodsShareOrdersList");
-        new HttpRequest().url(url).params(requestParams).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(requestParams).execute(callback);
     }
 
 

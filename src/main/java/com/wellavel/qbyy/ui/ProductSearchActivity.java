@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.app.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.ui.widget.flowlayout.TagFlowLayout;
 

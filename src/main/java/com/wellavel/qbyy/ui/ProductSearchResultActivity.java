@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.app.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;

@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class ProductSearchResultCallBackB extends ApiCallback {
+final class ProductSearchResultCallBackB extends ApiCallback<ProductListModel> {
 
     final ProductSearchResultActivity activity;
     final int page;
@@ -21,7 +21,7 @@ final class ProductSearchResultCallBackB extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, Object o) {
+    public void onSuccess(int statusCode, Headers headers, ProductListModel o) {
         final ProductListModel model = (ProductListModel) o;
         super.onSuccess(statusCode, headers, model);
 

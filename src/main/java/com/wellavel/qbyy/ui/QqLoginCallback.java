@@ -22,6 +22,6 @@ final class QqLoginCallback
             UserLoginActivity.loginCallback.onDone();
             UserLoginActivity.loginCallback = null;
         }
-        ActivityNavigator.toMain(parent.activity.context);
+        ActivityNavigator.finishActivity(parent.activity.context);
     }
 }

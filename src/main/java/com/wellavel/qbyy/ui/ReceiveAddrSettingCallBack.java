@@ -9,7 +9,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class ReceiveAddrSettingCallBack extends ApiCallback {
+final class ReceiveAddrSettingCallBack extends ApiCallback<BaseModel> {
 
     final ReceiveAddrActivity activity;
 
@@ -18,7 +18,7 @@ final class ReceiveAddrSettingCallBack extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, Object o) {
+    public void onSuccess(int statusCode, Headers headers, BaseModel o) {
         final BaseModel model = (BaseModel) o;
         super.onSuccess(statusCode, headers, model);
         activity.adapter.swipeManager.closeAllItems();

@@ -120,11 +120,11 @@ public class RechargeActivity extends PayBaseActivity {
                             RechargePaymentCallback callback = new RechargePaymentCallback(this);
                             RequestParams params = RequestParams.create().put("money", String.valueOf(num));
 
-                            String url = UrlBuilder.build("pay", "alipay");
+                            String url = UrlBuilder.buildUrl("pay", "alipay");
                             new BaseRequest.HttpRequest()
                                     .url(url)
                                     .params(params)
-                                    .callback(callback);
+                                    .execute(callback);
                             break;
                         }
                         case R.id.rb_wxPay: {
@@ -133,11 +133,11 @@ public class RechargeActivity extends PayBaseActivity {
                             // unlike the Alipay path.
                             RequestParams params = RequestParams.create().put("money", String.valueOf(num)).put("channel", 1);
 
-                            String url = UrlBuilder.build("pay", "wxpay");
+                            String url = UrlBuilder.buildUrl("pay", "wxpay");
                             new BaseRequest.HttpRequest()
                                     .url(url)
                                     .params(params)
-                                    .callback(callback);
+                                    .execute(callback);
                             break;
                         }
                         default:

@@ -14,7 +14,7 @@ import com.squareup.okhttp.Request;
  * Handles the registration reply. On success it stores the new account and notifies the done
  * callback.
  */
-final class RegisterCallback extends ApiCallback {
+final class RegisterCallback extends ApiCallback<BaseModel> {
     final UserBaseActivity activity;
     final String username;
     final String password;
@@ -28,7 +28,7 @@ final class RegisterCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
         BaseModel baseModel = (BaseModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is dismissed before the null check, so a null body still closes it.
@@ -40,7 +40,7 @@ final class RegisterCallback extends ApiCallback {
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_reg_ok));
                 // The password is stored through encodePassword here, whereas LoginCallback stores
                 // it exactly as given.
-                activity.saveUserInfo(username, ActivityNavigator.encodePassword(password));
+                activity.saveUserInfo(username, ActivityNavigator.encryptPassword(password));
                 activity.notifyDone(callback);
             } else if (!TextUtils.isEmpty(baseModel.msg)) {
                 InfoToast.showErrorShort(activity.context, baseModel.msg);

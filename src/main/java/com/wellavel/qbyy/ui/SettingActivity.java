@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseActivity;
-import com.wellavel.qbyy.base.image.ImageLoaderManager;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
@@ -64,11 +63,11 @@ public class SettingActivity extends BaseActivity {
                 RequestParams params = RequestParams.create();
 
                 // Logout sends no parameters. What happens afterwards is left to LogoutCallback.
-                String url = UrlBuilder.build("user", "logout");
+                String url = UrlBuilder.buildUrl("user", "logout");
                 new BaseRequest.HttpRequest()
                         .url(url)
                         .params(params)
-                        .callback(callback);
+                        .execute(callback);
                 break;
             default:
 
@@ -79,7 +78,7 @@ public class SettingActivity extends BaseActivity {
     // 计算缓存
     final void calculateCacheSize() {
         // The size shown is that of the image loader's disk cache directory only.
-        File cacheDir = ImageLoaderManager.getImageLoader().getDiskCache().getDirectory();
+        File cacheDir = ImageLoader.getInstance().getDiskCache().getDirectory();
         new CacheSizeTask(this).execute(cacheDir);
     }
 

@@ -201,7 +201,7 @@ public class ShareLuckyActivity extends BaseActivity {
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("param_win_record", winRecord);
-            ActivityNavigator.start(activity, ShareLuckyActivity.class, bundle);
+            ActivityNavigator.startActivity(activity, ShareLuckyActivity.class, bundle);
         }
     }
 
@@ -246,7 +246,7 @@ public class ShareLuckyActivity extends BaseActivity {
                     RequestParams params = RequestParams.create().put("op_id", op_id).put("os_title", title)
                             .put("os_des", content).put("photo", photo);
                     String url = UrlBuilder.buildUrl("goods", "showOrders");
-                    new BaseRequest.HttpRequest().setUrl(url).setParams(params).execute(callback);
+                    new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
                 }
             }
         }

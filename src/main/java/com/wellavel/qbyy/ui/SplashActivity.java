@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseActivity;
-import com.wellavel.qbyy.data.prefs.PreferenceHelper;
+import com.wellavel.qbyy.data.cache.PrefsManager;
 
 public class SplashActivity extends BaseActivity {
 
@@ -16,13 +16,13 @@ public class SplashActivity extends BaseActivity {
      * 首次进入显示引导页，否则进入主界面
      */
     static void goNext(SplashActivity activity) {
-        PreferenceHelper.init(activity.context);
-        if (PreferenceHelper.getBoolean("need_guide")) {
+        PrefsManager.getInstance(activity.context);
+        if (PrefsManager.getBoolean("need_guide")) {
             GuideActivity.start(activity.context);
-            PreferenceHelper.init(activity.context);
+            PrefsManager.getInstance(activity.context);
             // The flag is written false after the guide starts, so later launches go straight to
             // the main screen.
-            PreferenceHelper.put("need_guide", Boolean.valueOf(false));
+            PrefsManager.putBoolean("need_guide", Boolean.valueOf(false));
             // Both branches finish the splash so that Back does not return to it.
             activity.finish();
         } else {

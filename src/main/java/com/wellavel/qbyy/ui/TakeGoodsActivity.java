@@ -109,7 +109,7 @@ public class TakeGoodsActivity extends BaseActivity {
                         RequestParams params = RequestParams.create().put("oid", oid).put("gid", gid)
                                 .put("gd_id", gd_id).put("uea_id", uea_id);
                         String url = UrlBuilder.buildUrl("goods", "takeawayGoods");
-                        new BaseRequest.HttpRequest().setUrl(url).setParams(params).execute(callback);
+                        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
                     }
                 }
 
@@ -161,7 +161,7 @@ public class TakeGoodsActivity extends BaseActivity {
             // May be null; the key is still present and reads back as null, which shows the "选择"
             // state.
             bundle.putParcelable("param_user_default_addr", addressExpress);
-            ActivityNavigator.start(activity, TakeGoodsActivity.class, bundle);
+            ActivityNavigator.startActivity(activity, TakeGoodsActivity.class, bundle);
         }
     }
 

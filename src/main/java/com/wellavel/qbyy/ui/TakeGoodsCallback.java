@@ -6,7 +6,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.event.Event;
 import com.wellavel.qbyy.data.model.BaseModel;
-import com.wellavel.qbyy.navigator.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
@@ -27,7 +27,7 @@ final class TakeGoodsCallback extends ApiCallback<BaseModel>{
 	  // same order as the share submit.
 	  if("succeed".equals(model.result)){
 		activity.postSticky(new Event.WinRecordEvent());
-		ActivityNavigator.navigate(activity.context);
+		ActivityNavigator.finishActivity(activity.context);
 	  }else{
 		if(!TextUtils.isEmpty(model.msg))
 		  InfoToast.showErrorShort(activity.context, model.msg);

@@ -62,6 +62,6 @@ public class TradeDetailActivity1 extends BaseActivity {
 
     public static void start(Activity activity) {
         // Passes no extras, since this screen takes no arguments.
-        ActivityNavigator.start(activity, TradeDetailActivity1.class, null);
+        ActivityNavigator.startActivity(activity, TradeDetailActivity1.class, null);
     }
 }

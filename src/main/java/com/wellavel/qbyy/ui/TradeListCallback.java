@@ -14,7 +14,7 @@ import com.squareup.okhttp.Request;
  * Loads one page of trade records into the adapter. Page 1 or lower replaces the list, and higher
  * pages append to it.
  */
-final class TradeListCallback extends ApiCallback {
+final class TradeListCallback extends ApiCallback<TradeListModel> {
     final TradeDetailActivity activity;
     final int page;
 
@@ -24,7 +24,7 @@ final class TradeListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, TradeListModel response) {
         TradeListModel baseModel = (TradeListModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         // A null model skips this block, but the empty-state check below still runs.

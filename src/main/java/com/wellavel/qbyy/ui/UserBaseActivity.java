@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.BaseRequest.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
-import com.wellavel.qbyy.data.cache.PreferenceCache;
+import com.wellavel.qbyy.data.cache.PrefsManager;
 import com.wellavel.qbyy.ui.widget.dialog.SingleCheckListDialog;
 import com.wellavel.qbyy.util.ActivityNavigator;
 
@@ -22,10 +22,10 @@ public abstract class UserBaseActivity extends BaseActivity{
      * @param pwd   密码
      */
     void saveAccount(final String phone, final String pwd) {
-        PreferenceCache.init(context);
-        PreferenceCache.put("phone", phone);
-        PreferenceCache.init(context);
-        PreferenceCache.put("password", pwd);
+        PrefsManager.getInstance(context);
+        PrefsManager.putString("phone", phone);
+        PrefsManager.getInstance(context);
+        PrefsManager.putString("password", pwd);
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class UserBaseActivity extends BaseActivity{
         LoginCallback callback = new LoginCallback(UserBaseActivity.this, isSecret, phone, pwd, done);
 
         RequestParams params = RequestParams.create()
-                .add("username", phone)
-                .add("password", pwd)
-                .add("channel", 1);
+                .put("username", phone)
+                .put("password", pwd)
+                .put("channel", 1);
         String url = UrlBuilder.buildUrl("user", "login");
-        new HttpRequest().url(url).params(params).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
 
     }
 
@@ -79,33 +79,33 @@ public abstract class UserBaseActivity extends BaseActivity{
         LoggedInUserCallback callback = new LoggedInUserCallback(UserBaseActivity.this, done);
         RequestParams params = RequestParams.create();
         String url = UrlBuilder.buildUrl("user", "getUserInfo");
-        new HttpRequest().url(url).params(params).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }
 
     protected final void register(final String phone, final String pwd, final String unionId, final String ssoType, final String openId, final String token, final UserBaseActivity.OnDoneCallback done)
     {
         RegisterCallback callback = new RegisterCallback(UserBaseActivity.this, phone, pwd, done);
         RequestParams params = RequestParams.create()
-                .add("username", phone)
-                .add("password", pwd)
-                .add("sex", 1)
-                .addIf(!TextUtils.isEmpty(unionId), "unionid", unionId)
-                .addIf(!TextUtils.isEmpty(ssoType), "ssotype", ssoType)
-                .add("channel", 1)
-                .addIf(!TextUtils.isEmpty(openId), "d_id", openId)
-                .addIf(!TextUtils.isEmpty(token), "number", token);
+                .put("username", phone)
+                .put("password", pwd)
+                .put("sex", 1)
+                .putIf(!TextUtils.isEmpty(unionId), "unionid", unionId)
+                .putIf(!TextUtils.isEmpty(ssoType), "ssotype", ssoType)
+                .put("channel", 1)
+                .putIf(!TextUtils.isEmpty(openId), "d_id", openId)
+                .putIf(!TextUtils.isEmpty(token), "number", token);
 
         String url = UrlBuilder.buildUrl("user", "reg");
-        new HttpRequest().url(url).params(params).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }
 
     protected final void ssoLogin(final String unionId, final String ssoType, final OnDoneCallback done){
         BindCheckCallback callback = new BindCheckCallback(UserBaseActivity.this, done, unionId, ssoType);
         RequestParams params = RequestParams.create()
-                .add("unionid", unionId)
-                .add("ssotype", ssoType);
+                .put("unionid", unionId)
+                .put("ssotype", ssoType);
         String url = UrlBuilder.buildUrl("user", "fssoLogin");
-        new HttpRequest().url(url).params(params).execute(callback);
+        new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class UserCenterActivity extends BaseActivity {
             String nick = nickName;
             String head = headUrl;
 
-            ImageLoader.display(head, iv_head);
+            ImageLoader.displayAvatar(head, iv_head);
             if (!TextUtils.isEmpty(uid)) {
                 tv_userId.setText(String.format(uidFormat, uid));
             }
@@ -174,6 +174,6 @@ public class UserCenterActivity extends BaseActivity {
         args.putString("param_nick", nickName);
         args.putString("param_head", headUrl);
 
-        ActivityNavigator.start(sender, UserCenterActivity.class, args);
+        ActivityNavigator.startActivity(sender, UserCenterActivity.class, args);
     }
 }

@@ -16,7 +16,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.BaseRequest.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.data.api.request.RequestParams.ImageType;
 import com.wellavel.qbyy.data.cache.MemoryCache;
@@ -51,7 +51,7 @@ public class UserInfoActivity extends BaseActivity {
         registerEventBusSticky();
         UserModel user = (UserModel) MemoryCache.getInstance().get("curLoginedUser");
         if (user != null) {
-            ImageLoader.display(user.head, iv_head);
+            ImageLoader.displayAvatar(user.head, iv_head);
             tv_id.setText(user.uid);
             if (!TextUtils.isEmpty(user.petname)) {
                 tv_nickName.setText(user.petname);
@@ -85,10 +85,10 @@ public class UserInfoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(head)) {
             HeadUpdateCallback callback = new HeadUpdateCallback(this);
             RequestParams params = RequestParams.create()
-                    .add("type", "userhead")
-                    .add("head", head);
+                    .put("type", "userhead")
+                    .put("head", head);
             String url = UrlBuilder.buildUrl("user", "updateHead");
-            new HttpRequest().url(url).params(params).execute(callback);
+            new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
         }
     }
 
@@ -137,13 +137,13 @@ public class UserInfoActivity extends BaseActivity {
         } else if (requestCode == 500) {//本地图库返回结果
             if (resultCode == Activity.RESULT_OK) {
                 String path = data.getStringExtra("selectImagePath");
-                ImageLoader.displayFile(new StringBuffer("file://").append(path).toString(), iv_head);
+                ImageLoader.displayAvatar(new StringBuffer("file://").append(path).toString(), iv_head);
                 uploadAvatar(path);
             }
         } else if (requestCode == 300) {//裁剪结果
             if (resultCode == Activity.RESULT_OK) {
                 String path = data.getStringExtra("outImagePath");
-                ImageLoader.displayFile(new StringBuffer("file://").append(path).toString(), iv_head);
+                ImageLoader.displayAvatar(new StringBuffer("file://").append(path).toString(), iv_head);
                 uploadAvatar(path);
             }
         }
@@ -155,10 +155,10 @@ public class UserInfoActivity extends BaseActivity {
             if (file.exists()) {
                 AvatarUploadCallback callback = new AvatarUploadCallback(this);
                 RequestParams params = RequestParams.create()
-                        .add("type", "userhead")
-                        .addFile("file", file, ImageType.JPG);
+                        .put("type", "userhead")
+                        .putFile("file", file, ImageType.JPG);
                 String url = UrlBuilder.buildUrl("user", "photoUpload");
-                new HttpRequest().url(url).params(params).execute(callback);
+                new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
             }
         }
     }
@@ -170,6 +170,6 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     public static void start(Activity activity) {
-        ActivityNavigator.start(activity, UserInfoActivity.class, null);
+        ActivityNavigator.startActivity(activity, UserInfoActivity.class, null);
     }
 }

@@ -14,7 +14,7 @@ import com.squareup.okhttp.Request;
  * Handles the profile save reply. On success it shows a toast and posts a sticky
  * UserInfoChangeEvent.
  */
-final class UserInfoSaveCallback extends ApiCallback {
+final class UserInfoSaveCallback extends ApiCallback<BaseModel> {
     final UserInfoActivity activity;
 
     UserInfoSaveCallback(UserInfoActivity activity) {
@@ -22,7 +22,7 @@ final class UserInfoSaveCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, Object response) {
+    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
         BaseModel baseModel = (BaseModel) response;
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is dismissed before the null check, so it closes on any reply, including a

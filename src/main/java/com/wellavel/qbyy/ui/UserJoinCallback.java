@@ -12,7 +12,7 @@ import com.squareup.okhttp.Request;
 
 import java.util.Collections;
 
-final class UserJoinCallback extends ApiCallback {
+final class UserJoinCallback extends ApiCallback<UserJoinListModel> {
 
     final ProductDetailActivity activity;
     final int page;
@@ -24,7 +24,7 @@ final class UserJoinCallback extends ApiCallback {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, Object resultBean) {
+    public void onSuccess(int code, Headers headers, UserJoinListModel resultBean) {
         UserJoinListModel model = (UserJoinListModel) resultBean;
         super.onSuccess(code, headers, model);
         if (model != null) {
@@ -43,7 +43,7 @@ final class UserJoinCallback extends ApiCallback {
                     activity.userJoinAdapter.setItems(model.list);
                 }
                 // The list gets the current page and a page count derived from model.num.
-                activity.qtRecyclerView.setPage(page, ActivityNavigator.totalPages(model.num));
+                activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             }
         }
         // nothing to show

@@ -21,7 +21,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.ApiService;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.RequestParams;
-import com.wellavel.qbyy.data.api.request.builder.RequestBuilder;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.ui.widget.SecondTitleBar;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 
@@ -271,8 +271,8 @@ public class UserRegActivity extends UserBaseActivity {
                         BindLoginCallback bindCallback = new BindLoginCallback(this, phone1, encryptedPassword, dismissCallback);
                         RequestParams params = RequestParams.create().put("username", phone1)
                                 .put("password", encryptedPassword).put("unionid", unionId).put("ssotype", ssoType);
-                        String url = UrlBuilder.build("user", "fssoBind");
-                        new RequestBuilder().url(url).params(params).execute(bindCallback);
+                        String url = UrlBuilder.buildUrl("user", "fssoBind");
+                        new BaseRequest.HttpRequest().url(url).params(params).execute(bindCallback);
                         break;
                     case 3:
                         register(phone1,password,unionId,ssoType,did,captcha,new RegisterDismissCallbackA(this));

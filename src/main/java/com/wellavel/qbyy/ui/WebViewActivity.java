@@ -66,6 +66,6 @@ public class WebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(url)) {
             bundle.putString("param_url", url);
         }
-        ActivityNavigator.open(context, WebViewActivity.class, bundle);
+        ActivityNavigator.startActivity(context, WebViewActivity.class, bundle);
     }
 }

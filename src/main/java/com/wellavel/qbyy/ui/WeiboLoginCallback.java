@@ -22,6 +22,6 @@ final class WeiboLoginCallback
             UserLoginActivity.loginCallback.onDone();
             UserLoginActivity.loginCallback = null;
         }
-        ActivityNavigator.toMain(parent.activity.context);
+        ActivityNavigator.finishActivity(parent.activity.context);
     }
 }

@@ -2,7 +2,8 @@ package com.wellavel.qbyy.data.api;
 
 public final class UrlBuilder {
 
-    private static final String BASE_URL = "http://www.shop.example/";
+    /** The shop server; the system property "qbyy.baseUrl" points it elsewhere (tests, the start). */
+    private static final String BASE_URL = System.getProperty("qbyy.baseUrl", "http://www.shop.example/");
 
     /**
      * The controller gets an "api_" prefix and neither part is encoded, e.g. ("user",

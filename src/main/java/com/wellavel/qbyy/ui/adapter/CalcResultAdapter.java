@@ -67,7 +67,7 @@ public final class CalcResultAdapter extends BaseListAdapter<CalcResultListModel
 				final CalcResultListModel.TimeItem timeItem = items.get(position - 1);
 				// The 1000L makes the product long before the formatter gets it, so a seconds
 				// value is not squeezed into int range.
-				String timeFormat = ActivityNavigator.DateFormatter.format(timeItem.m_time3 * 1000L) + " "
+				String timeFormat = ActivityNavigator.DateFormatter.formatDate(timeItem.m_time3 * 1000L) + " "
 						+ timeItem.m_time1;
 				viewHolder.tv_time.setText(timeFormat);
 				// Drops every ':' and '.', e.g. "12:30:45.678" becomes "123045678". The dot is

@@ -81,7 +81,7 @@ public final class IndexBannerAdapter extends RecyclingPagerAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		ImageLoader.loadBannerImage(data.photopath, holder.imageView);
+		ImageLoader.displayImage(data.photopath, holder.imageView);
 		// The listener is given the raw page position, not the wrapped index.
 		holder.imageView.setOnClickListener(new BannerItemClickListener(this, position, data));
 		return convertView;

@@ -66,7 +66,7 @@ public final class IndexPageRecyclerAdapter extends BaseRecyclerAdapter {
 
 		holder.tv_name.setText(String.format(productFormat, product.gd_id, product.g_name));
 
-		ImageLoader.loadProductImage(product.photo, holder.iv_logo);
+		ImageLoader.displayImage(product.photo, holder.iv_logo);
 
 		// Multiplying by 100f first keeps the fraction from being lost, e.g. 30 bought of 120
 		// gives 25. The cast truncates toward zero.

@@ -43,7 +43,7 @@ public final class LuckyShareRecyclerAdapter extends BaseRecyclerAdapter {
 
         ShareLuckyListModel.ShareLucky shareLucky = (ShareLuckyListModel.ShareLucky) getItems().get(position);
 
-        ImageLoader.display(shareLucky.head, viewHolder.iv_head);
+        ImageLoader.displayAvatar(shareLucky.head, viewHolder.iv_head);
         viewHolder.tv_userName.setText(ActivityNavigator.getDisplayName(shareLucky.username, shareLucky.petname));
         viewHolder.tv_goodsName.setVisibility(View.VISIBLE);
         viewHolder.tv_goodsName.setText(String.format(luckyGoodsFormat, shareLucky.gd_id, shareLucky.g_name));
@@ -55,9 +55,9 @@ public final class LuckyShareRecyclerAdapter extends BaseRecyclerAdapter {
 
 
         // All three thumbnails load the same photo field.
-        ImageLoader.displayThumb(shareLucky.photo, viewHolder.iv_thumb);
-        ImageLoader.displayThumb(shareLucky.photo, viewHolder.iv_thumb1);
-        ImageLoader.displayThumb(shareLucky.photo, viewHolder.iv_thumb2);
+        ImageLoader.displayImage(shareLucky.photo, viewHolder.iv_thumb);
+        ImageLoader.displayImage(shareLucky.photo, viewHolder.iv_thumb1);
+        ImageLoader.displayImage(shareLucky.photo, viewHolder.iv_thumb2);
 
         // A new listener is attached on every bind, so a recycled row clicks through to its
         // current position and item.

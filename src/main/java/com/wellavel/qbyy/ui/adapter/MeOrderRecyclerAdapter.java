@@ -58,14 +58,14 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         OrderListModel.OrderItem order = (OrderListModel.OrderItem) getItems().get(position);
 
 
-        ImageLoader.displayLogo(order.photo, viewHolder.iv_logo);
+        ImageLoader.displayImage(order.photo, viewHolder.iv_logo);
         viewHolder.tv_goodsName.setText(String.format(orderGoodsFormat, order.gd_id, order.g_name));
         // %d requires an integral argument, which the Long from Long.valueOf provides.
         viewHolder.tv_totalNeed.setText(String.format(countFormat, Long.valueOf(order.g_price)));
         viewHolder.tv_joinTimes.setText(String.format(countFormat, Long.valueOf(order.o_many)));
         viewHolder.tv_orderId.setText(order.oid);
         // o_time is passed to formatTime unscaled, with no seconds-to-milliseconds step.
-        viewHolder.tv_createOrderTime.setText(ActivityNavigator.DateFormatter.formatTime(order.o_time));
+        viewHolder.tv_createOrderTime.setText(ActivityNavigator.DateFormatter.formatDateTime(order.o_time));
 
 
         // In-progress filter: only gd_flag 1 gets the blue badge. Any other row has its container

@@ -52,7 +52,7 @@ public final class MeWinRecordRecyclerAdapter extends BaseRecyclerAdapter {
         // 幸运参与次数
         $holder.tv_luckyJoinTimes.setText(item.o_many + "");
         // 订单生成时间
-        $holder.tv_createOrderTime.setText(DateFormatter.formatOrderTime(item.o_time));
+        $holder.tv_createOrderTime.setText(DateFormatter.formatDateTime(item.o_time));
         // 揭晓时间
         $holder.tv_announcedTime.setText(DateFormatter.formatDateTime(item.ln_bonustime * 1000L));
         // 领取状态

@@ -16,7 +16,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseRecyclerAdapter;
 import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.data.model.PastDrawListModel;
-import com.wellavel.qbyy.util.date.DateFormatter;
+import com.wellavel.qbyy.util.ActivityNavigator.DateFormatter;
 
 /**
  * Lists past draws. Items must be PastDrawListModel.PastDraw, or the cast in onBindViewHolder

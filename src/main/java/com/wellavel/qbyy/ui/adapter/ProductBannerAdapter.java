@@ -81,7 +81,7 @@ public final class ProductBannerAdapter extends RecyclingPagerAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         // in infinite-loop mode the position wraps around the photo list
-        ImageLoader.displayBannerImage(photos.get(infiniteLoop ? position % photoCount : position).gp_path, holder.imageView);
+        ImageLoader.displayImage(photos.get(infiniteLoop ? position % photoCount : position).gp_path, holder.imageView);
         return convertView;
     }
 

@@ -36,7 +36,7 @@ public final class ProductSearchResultRecyclerAdapter extends BaseRecyclerAdapte
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder mViewHolder = (ViewHolder) holder;
         ProductListModel.Product product = (ProductListModel.Product) getItems().get(position);
-        ImageLoader.displayProductImage(product.photo, mViewHolder.iv_logo);
+        ImageLoader.displayImage(product.photo, mViewHolder.iv_logo);
         mViewHolder.tv_name.setText(String.format(titleFormat,
                 product.gd_id, product.g_name));
         // Shows the share of the price already taken, as a percentage. Example: g_price 200 and

@@ -14,7 +14,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseRecyclerAdapter;
 import com.wellavel.qbyy.data.model.RechargeListModel;
 import com.wellavel.qbyy.ui.widget.CrossTextView;
-import com.wellavel.qbyy.util.date.DateFormatter;
+import com.wellavel.qbyy.util.ActivityNavigator.DateFormatter;
 
 /**
  * Rows are RechargeListModel.RechargeItem; each row shows date, amount, pay channel and a status

@@ -36,9 +36,9 @@ public final class SingleSquareImgAdapter extends BaseListAdapter<String> {
         }
         // The "edit" sentinel shows a fixed drawable in place of a URL.
         if ("edit".equals(url)) {
-            ImageLoader.displaySquareImage( "drawable://2130903057", holder.iv_img);
+            ImageLoader.displayImage( "drawable://2130903057", holder.iv_img);
         } else {
-            ImageLoader.displaySquareImage( url, holder.iv_img);
+            ImageLoader.displayImage( url, holder.iv_img);
         }
 
         // The click listener gets the sentinel too, so position 0 is the edit tile.

@@ -44,7 +44,7 @@ public final class TradeRecyclerAdapter extends BaseRecyclerAdapter {
         viewHolder.tv_orderId.setText(String.format(orderIdFormat, item.oid));
         // o_time goes to formatTime as it is, without the seconds-to-milliseconds scaling used
         // before formatMillis elsewhere.
-        viewHolder.tv_time.setText(String.format(timeFormat, ActivityNavigator.DateFormatter.formatTime(item.o_time)));
+        viewHolder.tv_time.setText(String.format(timeFormat, ActivityNavigator.DateFormatter.formatDateTime(item.o_time)));
         viewHolder.tv_fee.setText(String.format(feeFormat, item.o_many));
     }
 

@@ -69,7 +69,7 @@ public final class UserJoinRecyclerAdapter extends BaseRecyclerAdapter {
             viewHolder.tv_groupTime.setText(groupDateTime);
         }
 
-        ImageLoader.loadAvatar(item.head, viewHolder.iv_head);
+        ImageLoader.displayAvatar(item.head, viewHolder.iv_head);
         viewHolder.tv_userName.setText(ActivityNavigator.getDisplayName(item.username, item.petname));
         viewHolder.tv_ip.setText(String.format(ipFormat, item.login_ip));
         // %s takes any type, so an o_many of 3 gives "参与人次3人次".

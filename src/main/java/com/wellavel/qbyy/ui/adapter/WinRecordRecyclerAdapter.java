@@ -38,7 +38,7 @@ public final class WinRecordRecyclerAdapter extends BaseRecyclerAdapter {
 
         final WinRecordListModel.WinRecord winRecord = (WinRecordListModel.WinRecord) getItems().get(position);
         viewHolder.tv_goodsName.setText(String.format(goodsFormat, winRecord.gd_id, winRecord.g_name));
-        ImageLoader.loadPhoto(winRecord.photo, viewHolder.iv_logo);
+        ImageLoader.displayImage(winRecord.photo, viewHolder.iv_logo);
         viewHolder.tv_luckyNumber.setText(winRecord.bonusnumber);
         viewHolder.tv_totalNeed.setText(String.format(totalNeedFormat, winRecord.g_price));
         // Concatenating with "" turns o_many into text, since an int passed to setText would be

@@ -7,7 +7,7 @@ import com.wellavel.qbyy.data.model.ADListModel;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class AdListCallback extends ApiCallback {
+final class AdListCallback extends ApiCallback<ADListModel> {
     final IndexPageFragment fragment;
 
 
@@ -16,7 +16,7 @@ final class AdListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj) {
+    public final void onSuccess(int i, Headers headers, ADListModel obj) {
         ADListModel adList = (ADListModel) obj;
         super.onSuccess(i, headers, adList);
         // Only a non-empty ad list reaches the header. Null or empty replies keep the ads already

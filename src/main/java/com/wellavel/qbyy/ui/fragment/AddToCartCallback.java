@@ -10,7 +10,7 @@ import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
 //添加购物车
-final class AddToCartCallback extends ApiCallback {
+final class AddToCartCallback extends ApiCallback<BaseModel> {
     /**
      * Elements 0 and 1 become the two arguments of onCartAnimate, so the array needs at least two
      * entries.
@@ -24,7 +24,7 @@ final class AddToCartCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj) {
+    public final void onSuccess(int i, Headers headers, BaseModel obj) {
         BaseModel baseModel = (BaseModel) obj;
         super.onSuccess(i, headers, baseModel);
         if (baseModel != null) {

@@ -14,10 +14,10 @@ import com.squareup.okhttp.Request;
  * Handles the server reply to deleting one cart item. The item is removed locally only when the
  * result is "succeed".
  */
-final class CartItemDeleteCallback extends ApiCallback
+final class CartItemDeleteCallback extends ApiCallback<BaseModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final BaseModel obj)
 	{
 		final BaseModel responseModel = (BaseModel) obj;
 

@@ -6,9 +6,9 @@ import butterknife.Bind;
 
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseTabFragment;
-import com.wellavel.qbyy.data.api.CartApi;
+import com.wellavel.qbyy.data.api.ApiService;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.data.model.ProductListModel;
 import com.wellavel.qbyy.ui.adapter.IndexPageRecyclerAdapter;
@@ -30,7 +30,7 @@ public class IndexPageFragment extends BaseTabFragment {
     IndexPageRecyclerAdapter adapter;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_index_page;
     }
 
@@ -38,7 +38,7 @@ public class IndexPageFragment extends BaseTabFragment {
      * 设置视图
      * */
     @Override
-    public final void setupViews() {
+    public final void initData() {
         if (adapter == null) {
             adapter = new IndexPageRecyclerAdapter(context);
         }
@@ -73,7 +73,7 @@ public class IndexPageFragment extends BaseTabFragment {
         AdListCallback adListCallback = new AdListCallback(this);
         RequestParams requestParams = RequestParams.create();
         String url = UrlBuilder.buildUrl("goods", "getAdList");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.Builder builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(adListCallback);
     }
     /**
@@ -86,7 +86,7 @@ public class IndexPageFragment extends BaseTabFragment {
                 .put("from", ((page - 1) * 10))
                 .put("", 10);
         String url = UrlBuilder.buildUrl("goods", "getAllGoodsList");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.Builder builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(productListCallback);
     }
 
@@ -94,7 +94,7 @@ public class IndexPageFragment extends BaseTabFragment {
      * 商品加入购物车
      */
     private void addToCart(ProductListModel.Product product, int[] location) {
-        CartApi.addToCart(product.gid, product.gd_id, "", new AddCartCallback(this, location));
+        ApiService.createCart(product.gid, product.gd_id, "", new AddCartCallback(this, location));
     }
 
 

@@ -7,7 +7,7 @@ import butterknife.Bind;
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseTabFragment;
 import com.wellavel.qbyy.data.api.UrlBuilder;
-import com.wellavel.qbyy.data.api.request.HttpRequest;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.ui.adapter.LuckyShareRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
@@ -22,12 +22,12 @@ public class LuckyShareFragment extends BaseTabFragment {
     LuckyShareRecyclerAdapter adapter;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_lucky_share;
     }
 
     @Override
-    public final void setupViews() {
+    public final void initData() {
         //设置视图
         if (adapter == null) {
             adapter = new LuckyShareRecyclerAdapter(context);
@@ -53,7 +53,7 @@ public class LuckyShareFragment extends BaseTabFragment {
                 .put("from", ((page - 1) * 10))
                 .put("", 10);
         String url = UrlBuilder.buildUrl("goods", "getShareOrdersList");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.Builder builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(mCallback);
     }
 

@@ -14,10 +14,10 @@ import com.squareup.okhttp.Request;
  * Fills the lucky-share list for one page. Every page replaces the adapter items, and the page
  * number and num total go to the list view for paging.
  */
-final class LuckyShareListCallback extends ApiCallback
+final class LuckyShareListCallback extends ApiCallback<ShareLuckyListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final ShareLuckyListModel obj)
 	{
 		final ShareLuckyListModel responseModel = (ShareLuckyListModel) obj;
 
@@ -29,7 +29,7 @@ final class LuckyShareListCallback extends ApiCallback
 			{
 				luckyShareFragment.adapter.setItems(responseModel.list);
 
-				luckyShareFragment.getQtRecyclerView().setPage(page, ActivityNavigator.toInt(responseModel.num));
+				luckyShareFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

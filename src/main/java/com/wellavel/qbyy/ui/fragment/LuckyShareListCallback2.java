@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class LuckyShareListCallback2 extends ApiCallback {
+final class LuckyShareListCallback2 extends ApiCallback<ShareLuckyListModel> {
     final int page;
     final LuckyShareFragment fragment;
 
@@ -20,7 +20,7 @@ final class LuckyShareListCallback2 extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj) {
+    public final void onSuccess(int i, Headers headers, ShareLuckyListModel obj) {
         ShareLuckyListModel shareLuckyListModel = (ShareLuckyListModel) obj;
         super.onSuccess(i, headers, shareLuckyListModel);
         if (shareLuckyListModel != null) {

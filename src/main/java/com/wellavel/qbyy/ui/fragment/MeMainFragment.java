@@ -101,7 +101,7 @@ public class MeMainFragment extends BaseTabFragment {
             ll_logined.setVisibility(View.VISIBLE);
             bt_recharge.setVisibility(View.VISIBLE);
 
-            ImageLoader.displayImage(user.head, iv_head);
+            ImageLoader.displayAvatar(user.head, iv_head);
 
             if (!TextUtils.isEmpty(user.petname)) {
                 tv_nickName.setText(user.petname);

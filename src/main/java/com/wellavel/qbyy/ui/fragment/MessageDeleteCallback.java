@@ -14,10 +14,10 @@ import com.squareup.okhttp.Request;
  * Handles the reply to deleting one message. Only a "succeed" result, compared without case,
  * removes it from the adapter.
  */
-final class MessageDeleteCallback extends ApiCallback
+final class MessageDeleteCallback extends ApiCallback<BaseModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final BaseModel obj)
 	{
 		final BaseModel responseModel = (BaseModel) obj;
 

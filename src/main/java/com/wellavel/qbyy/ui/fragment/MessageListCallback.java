@@ -14,10 +14,10 @@ import com.squareup.okhttp.Request;
  * Fills the message list for one page. Every page replaces the adapter items, and the paging total
  * comes from count, not num.
  */
-final class MessageListCallback extends ApiCallback
+final class MessageListCallback extends ApiCallback<MessageListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final MessageListModel obj)
 	{
 		final MessageListModel responseModel = (MessageListModel) obj;
 
@@ -29,7 +29,7 @@ final class MessageListCallback extends ApiCallback
 			{
 				messageFragment.adapter.setItems(responseModel.list);
 
-				messageFragment.getQtRecyclerView().setPage(page, ActivityNavigator.toInt(responseModel.count));
+				messageFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.count));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

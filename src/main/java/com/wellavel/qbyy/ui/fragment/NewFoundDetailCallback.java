@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class NewFoundDetailCallback extends ApiCallback {
+final class NewFoundDetailCallback extends ApiCallback<ProductDetailModel> {
     final NewFoundFragment fragment;
     final NewFoundListModel.NewFound found;
     /**
@@ -25,7 +25,7 @@ final class NewFoundDetailCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int code, Headers responseHeaders, Object data) {
+    public final void onSuccess(int code, Headers responseHeaders, ProductDetailModel data) {
         ProductDetailModel resultModel = (ProductDetailModel) data;
         super.onSuccess(code, responseHeaders, resultModel);
         if (resultModel != null) {

@@ -10,7 +10,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class NewFoundListCallback extends ApiCallback {
+final class NewFoundListCallback extends ApiCallback<NewFoundListModel> {
     final NewFoundFragment fragment;
     /**
      * Page number of the request. Page 1 replaces the list and later pages append to it.
@@ -23,7 +23,7 @@ final class NewFoundListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int code, Headers responseHeaders, Object data) {
+    public final void onSuccess(int code, Headers responseHeaders, NewFoundListModel data) {
         NewFoundListModel resultModel = (NewFoundListModel) data;
         super.onSuccess(code, responseHeaders, resultModel);
         if (resultModel != null) {

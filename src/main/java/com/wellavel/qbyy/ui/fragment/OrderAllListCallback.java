@@ -13,10 +13,10 @@ import com.squareup.okhttp.Request;
 /**
  * 下单记录 全部
  */
-final class OrderAllListCallback extends ApiCallback
+final class OrderAllListCallback extends ApiCallback<OrderListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final OrderListModel obj)
 	{
 		final OrderListModel responseModel = (OrderListModel) obj;
 

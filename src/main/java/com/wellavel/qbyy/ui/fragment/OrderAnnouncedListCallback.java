@@ -13,10 +13,10 @@ import com.squareup.okhttp.Request;
 /**
  * 下单记录 已揭晓
  */
-final class OrderAnnouncedListCallback extends ApiCallback
+final class OrderAnnouncedListCallback extends ApiCallback<OrderListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final OrderListModel obj)
 	{
 		final OrderListModel responseModel = (OrderListModel) obj;
 

@@ -14,10 +14,10 @@ import com.squareup.okhttp.Request;
 /**
  * 下单记录 进行中
  */
-final class OrderIngListCallback extends ApiCallback
+final class OrderIngListCallback extends ApiCallback<OrderListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final OrderListModel obj)
 	{
 		final OrderListModel responseModel = (OrderListModel) obj;
 

@@ -14,10 +14,10 @@ import com.squareup.okhttp.Request;
  * Fills the order-record list for one page. Every page replaces the adapter items, and num gives
  * the paging total.
  */
-final class OrderRecordListCallback extends ApiCallback
+final class OrderRecordListCallback extends ApiCallback<OrderListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final OrderListModel obj)
 	{
 		final OrderListModel responseModel = (OrderListModel) obj;
 
@@ -29,7 +29,7 @@ final class OrderRecordListCallback extends ApiCallback
 			{
 				orderRecordFragment.adapter.setItems(responseModel.list);
 
-				orderRecordFragment.getQtRecyclerView().setPage(page, ActivityNavigator.toInt(responseModel.num));
+				orderRecordFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

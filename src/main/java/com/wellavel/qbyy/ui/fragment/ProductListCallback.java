@@ -11,7 +11,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class ProductListCallback extends ApiCallback {
+final class ProductListCallback extends ApiCallback<ProductListModel> {
     /**
      * Pages above 1 append to the adapter. Page 1 or lower replaces its contents.
      */
@@ -24,7 +24,7 @@ final class ProductListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj) {
+    public final void onSuccess(int i, Headers headers, ProductListModel obj) {
         ProductListModel productList = (ProductListModel) obj;
         super.onSuccess(i, headers, productList);
         if (productList != null) {

@@ -10,7 +10,7 @@ import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
 //充值列表
-final class RechargeListCallback extends ApiCallback {
+final class RechargeListCallback extends ApiCallback<RechargeListModel> {
     /**
      * Holds the fragment whose adapter and list view this callback updates.
      */
@@ -25,7 +25,7 @@ final class RechargeListCallback extends ApiCallback {
      * and the server msg is shown only when it is non-empty.
      */
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj) {
+    public final void onSuccess(int i, Headers headers, RechargeListModel obj) {
         int i2 = 0;
         RechargeListModel rechargeListModel = (RechargeListModel) obj;
         super.onSuccess(i, headers, rechargeListModel);

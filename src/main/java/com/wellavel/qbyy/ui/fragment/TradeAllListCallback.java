@@ -13,10 +13,10 @@ import com.squareup.okhttp.Request;
 /**
  * Loads one page of trade records. Paging is updated from num only when the reply carried rows.
  */
-final class TradeAllListCallback extends ApiCallback
+final class TradeAllListCallback extends ApiCallback<TradeListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final TradeListModel obj)
 	{
 		final TradeListModel responseModel = (TradeListModel) obj;
 
@@ -37,7 +37,7 @@ final class TradeAllListCallback extends ApiCallback
 
 				}
 
-				tradeAllFragment.getQtRecyclerView().setPage(page, ActivityNavigator.toInt(responseModel.num));
+				tradeAllFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

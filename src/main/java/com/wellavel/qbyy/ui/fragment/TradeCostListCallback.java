@@ -13,10 +13,10 @@ import com.squareup.okhttp.Request;
 /**
  * Loads one page of cost records. Paging is updated from num only when the reply carried rows.
  */
-final class TradeCostListCallback extends ApiCallback
+final class TradeCostListCallback extends ApiCallback<TradeListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final Object obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final TradeListModel obj)
 	{
 		final TradeListModel responseModel = (TradeListModel) obj;
 
@@ -37,7 +37,7 @@ final class TradeCostListCallback extends ApiCallback
 
 				}
 
-				tradeCostFragment.getQtRecyclerView().setPage(page, ActivityNavigator.toInt(responseModel.num));
+				tradeCostFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

@@ -10,7 +10,7 @@ import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
-final class WinRecordListCallback extends ApiCallback {
+final class WinRecordListCallback extends ApiCallback<WinRecordListModel> {
     final TabWinRecordFragment fragment;
     /**
      * The requested page number is echoed into setPage when the reply arrives.
@@ -23,7 +23,7 @@ final class WinRecordListCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, Object obj) {
+    public final void onSuccess(int i, Headers headers, WinRecordListModel obj) {
         WinRecordListModel winRecordListModel = (WinRecordListModel) obj;
         super.onSuccess(i, headers, winRecordListModel);
         if (winRecordListModel != null) {

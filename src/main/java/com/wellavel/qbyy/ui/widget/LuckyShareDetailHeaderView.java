@@ -62,7 +62,7 @@ public class LuckyShareDetailHeaderView extends LinearLayout {
 		// If the model, its info or its orderInfo is null, nothing changes and earlier text stays.
 		if (shareDetail != null && shareDetail.info != null
 				&& shareDetail.info.orderInfo != null) {
-			ImageLoader.load(shareDetail.info.head, iv_head);
+			ImageLoader.displayAvatar(shareDetail.info.head, iv_head);
 			if (!TextUtils.isEmpty(shareDetail.info.petname)) {
 				tv_userName.setText(shareDetail.info.petname);
 			} else {

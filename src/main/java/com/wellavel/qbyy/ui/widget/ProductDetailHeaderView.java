@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wellavel.qbyy.R;
-import com.wellavel.qbyy.common.ActivityNavigator;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.callback.ItemClickCallBack;
 import com.wellavel.qbyy.data.model.ProductDetailModel;
@@ -203,7 +203,7 @@ public class ProductDetailHeaderView extends LinearLayout {
 
         //最新中奖者
         if (detailWrapper.getBonusOrder()!=null){
-            ImageLoader.displayImage(detailWrapper.getBonusOrder().head,iv_luckyHead);
+            ImageLoader.displayAvatar(detailWrapper.getBonusOrder().head,iv_luckyHead);
             if (!TextUtils.isEmpty(detailWrapper.getBonusOrder().petname)){
                 tv_luckyUser.setText(detailWrapper.getBonusOrder().petname);
             }else{
@@ -222,7 +222,7 @@ public class ProductDetailHeaderView extends LinearLayout {
             // time is in seconds and is scaled to milliseconds, so 1500000000 becomes
             // 1500000000000.
             tv_announcedTime.setText(
-                    ActivityNavigator.DateFormatter.formatTime(detailWrapper.getBnInfo().time*1000l));
+                    ActivityNavigator.DateFormatter.formatDateTime(detailWrapper.getBnInfo().time*1000l));
             tv_luckyNumber.setText(detailWrapper.getBnInfo().bonusnumber);
         }
 

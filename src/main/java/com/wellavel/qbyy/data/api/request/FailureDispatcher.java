@@ -8,8 +8,8 @@ import com.squareup.okhttp.Request;
 import java.net.ConnectException;
 
 /**
- * Turns any failure into an onError call with one of three fixed messages. The original exception
- * reaches only the debug log.
+ * Turns a failure into an onError call: an HTTP error status keeps the server's body as its message; any other
+ * failure gets one of three fixed messages, and the original exception reaches only the debug log.
  */
 final class FailureDispatcher implements Runnable {
 
@@ -35,8 +35,10 @@ final class FailureDispatcher implements Runnable {
 
             Throwable e = exception;
             if(HttpClientManager.debug)
-                Log.e("NET_DEBUG", e.getMessage());
-            if(exception instanceof ConnectException){
+                Log.e("NET_DEBUG", String.valueOf(e.getMessage()));
+            if(code >= 400 && code <= 599){
+                callback.onError(code, request, exception);
+            } else if(exception instanceof ConnectException){
                 callback.onError(code, request, new RuntimeException("网络无法连接"));
             } else if (exception instanceof JSONException){
                 callback.onError(code,request,new RuntimeException("数据出现问题"));

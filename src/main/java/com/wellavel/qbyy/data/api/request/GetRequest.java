@@ -30,7 +30,7 @@ public final class GetRequest extends BaseRequest {
 
         stringBuilder.append(paramStr);
         return builder.url(stringBuilder.toString())
-                .headers(headers.build())
+                .headers(headers.buildHeaders())
                 .tag(tag).build();
     }
 

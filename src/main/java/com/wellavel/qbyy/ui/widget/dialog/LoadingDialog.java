@@ -21,7 +21,7 @@ public class LoadingDialog extends Dialog {
         // Fixed 120 by 120 size, converted by ActivityNavigator and written into the window
         // attributes after the content view is set.
         window.getAttributes().width = (int)ActivityNavigator.toWidthPx(context,120.0F);
-        window.getAttributes().height = ActivityNavigator.toHeightPx(context,120.0F);
+        window.getAttributes().height = ActivityNavigator.toWidthPx(context,120.0F);
         tv_info = (TextView) findViewById(R.id.tv_info);
     }
 
