@@ -53,6 +53,6 @@ final class LoadImagesTask extends AsyncTask {
   @Override protected final void onPostExecute(Object result) {
     List<ImageItem> imageInfos = (List<ImageItem>)result;
     super.onPostExecute(imageInfos);
-    activity.adapter.setData(imageInfos);
+    activity.showImages(imageInfos);
   }
 }

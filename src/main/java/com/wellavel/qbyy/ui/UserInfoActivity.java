@@ -136,7 +136,7 @@ public class UserInfoActivity extends BaseActivity {
             }
         } else if (requestCode == 500) {//本地图库返回结果
             if (resultCode == Activity.RESULT_OK) {
-                String path = data.getStringExtra("selectImagePath");
+                String path = data.getStringArrayListExtra("selectImagePath").get(0);
                 ImageLoader.displayAvatar(new StringBuffer("file://").append(path).toString(), iv_head);
                 uploadAvatar(path);
             }

@@ -1,0 +1,35 @@
+package com.wellavel.qbyy.ui.widget;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/** A PagerAdapter that hands the pages it drops back to getView, as a list adapter does. */
+public abstract class RecyclingPagerAdapter extends PagerAdapter {
+
+    private final Deque<View> recycled = new ArrayDeque<>();
+
+    public abstract View getView(int position, View convertView, ViewGroup container);
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = getView(position, recycled.poll(), container);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        View view = (View) object;
+        container.removeView(view);
+        recycled.push(view);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+}

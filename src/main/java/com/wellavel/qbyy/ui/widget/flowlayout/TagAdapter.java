@@ -1,0 +1,23 @@
+package com.wellavel.qbyy.ui.widget.flowlayout;
+
+import android.view.View;
+
+/** The tags of a TagFlowLayout: their data, and the view of each. */
+public abstract class TagAdapter<T> {
+
+    private final T[] data;
+
+    public TagAdapter(T[] data) {
+        this.data = data;
+    }
+
+    public int getCount() {
+        return data == null ? 0 : data.length;
+    }
+
+    public T getItem(int position) {
+        return data[position];
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}
