@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.callback.ItemClickCallBack;
 
 import java.util.ArrayList;
@@ -46,6 +47,12 @@ public abstract class SwipeRecyclerAdapter<T, F extends RecyclerView.ViewHolder>
             items.clear();
             notifyDataSetChanged();
         }
+    }
+
+    /** Every swiping row holds its SwipeLayout as R.id.swipe. */
+    @Override
+    public int getSwipeLayoutResourceId(int position) {
+        return R.id.swipe;
     }
 
     @Override

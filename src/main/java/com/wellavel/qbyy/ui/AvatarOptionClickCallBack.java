@@ -18,7 +18,7 @@ final class AvatarOptionClickCallBack extends ItemClickCallBack {
         // Any other position does nothing and leaves the dialog open.
         switch (position) {
             case 0:
-                activity.startCamera();
+                activity.takePhoto();
                 break;
             case 1:
                 ImageGridActivity.start(activity.context, false, 1, 300);

@@ -27,7 +27,7 @@ final class AvatarUploadCallback extends ApiCallback<FileUploadModel> {
             // Only code 1 is success. On that path the spinner is not dismissed here, so it stays
             // shown while saveUserInfo runs.
             if (1 == baseModel.code) {
-                activity.saveUserInfo(baseModel.path);
+                activity.updateHead(baseModel.path);
             } else {
                 // On failure the spinner closes even when msg is empty and no toast appears.
                 activity.dismissSpinnerDlg();

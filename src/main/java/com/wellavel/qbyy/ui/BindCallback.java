@@ -37,7 +37,7 @@ final class BindCallback extends ApiCallback<BaseModel> {
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_bind_ok));
                 // The success toast shows before login starts. The done callback is handed to
                 // loginWithAccount rather than called here.
-                activity.loginWithAccount(username, password, callback);
+                activity.login(username, password, callback);
             } else if (!TextUtils.isEmpty(baseModel.msg)) {
                 InfoToast.showErrorShort(activity.context, baseModel.msg);
             }

@@ -32,11 +32,11 @@ final class BindCheckCallback extends ApiCallback<BindModel> {
         if (baseModel != null) {
             // already bound: log in with the bound account
             if (1 == baseModel.isbind) {
-                activity.loginWithAccount(baseModel.username, baseModel.password, callback);
+                activity.login(baseModel.username, baseModel.password, callback);
             } else {
                 // Any isbind other than 1 goes here with the locally held credentials, not those
                 // in the reply.
-                activity.toBind(this.username, this.password, callback);
+                activity.showBindOptions(this.username, this.password, callback);
             }
         }
     }

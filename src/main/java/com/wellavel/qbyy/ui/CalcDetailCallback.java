@@ -35,7 +35,7 @@ final class CalcDetailCallback extends ApiCallback<ProductDetailModel> {
                     activity.tv_description.setText(String.format(ProductCalcResultActivity.formulaFormat, wrapper.getBnInfo().formula[3]));
                 }
                 // This runs whenever wrap succeeds, whether or not the fields above were filled.
-                ProductCalcResultActivity.updateCalcView(activity);
+                ProductCalcResultActivity.loadCalculateList(activity);
             } else if (!TextUtils.isEmpty(model.msg)) {
                 activity.dismissSpinnerDlg();
                 InfoToast.showErrorShort(activity.context, model.msg);

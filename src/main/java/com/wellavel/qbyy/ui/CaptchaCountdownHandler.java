@@ -37,7 +37,7 @@ final class CaptchaCountdownHandler extends Handler
             {
                 activity.tv_getCaptcha.setText(activity.getString(R.string.label_get_captcha));
                 activity.tv_getCaptcha.setEnabled(true);
-                activity.onCountdownFinished();
+                activity.cancelCountdown();
                 return;
             }
         }

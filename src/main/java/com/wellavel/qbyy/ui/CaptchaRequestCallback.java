@@ -52,7 +52,7 @@ label0:
                 // result is compared ignoring case. A null model does nothing at all.
                 if(!"succeed".equalsIgnoreCase(basemodel.result))
                     break label0;
-                activity.onCaptchaSent();
+                activity.startCountdown();
             }
             return;
         }

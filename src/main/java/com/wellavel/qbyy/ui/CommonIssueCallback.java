@@ -26,7 +26,7 @@ final class CommonIssueCallback extends ApiCallback<HelpListModel>{
 	super.onSuccess(statusCode, headers, model);
 	if(model != null){
 	  if(model.list != null && !model.list.isEmpty()){
-		activity.adapter.setData(model.list);
+		activity.adapter.setItems(model.list);
 		activity.qtRecyclerView.setPage(1, 1);
 	  }else{
 		if(!TextUtils.isEmpty(model.msg))
@@ -35,7 +35,7 @@ final class CommonIssueCallback extends ApiCallback<HelpListModel>{
 	}
 	// This is checked after every successful reply, so an empty adapter switches to display state
 	// 3 even when the model is null.
-	if(activity.adapter.getData().size() <= 0)
+	if(activity.adapter.getItems().size() <= 0)
 	  activity.qtRecyclerView.setDisplayState(3);
   }
 

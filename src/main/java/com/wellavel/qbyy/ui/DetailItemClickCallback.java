@@ -60,7 +60,7 @@ final class DetailItemClickCallback extends ItemClickCallBack<Object> {
                 break;
             }
             case 6: {
-                activity.reload();
+                activity.loadProductDetail();
                 break;
             }
         }

@@ -40,7 +40,7 @@ public class EditNickActivity extends BaseActivity {
             InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_nick_not_empty));
             ActivityNavigator.hideKeyboard(activity.et_nickName);
         } else {
-            ChangeNickCallback callback = new ChangeNickCallback(activity, nickName);
+            EditNickSaveCallback callback = new EditNickSaveCallback(activity, nickName);
             // The "type" value selects which user field the server changes, here the nickname. The
             // callback keeps the same trimmed nickname that is sent.
             RequestParams params = RequestParams.create().put("type", "petname").put("value", nickName);

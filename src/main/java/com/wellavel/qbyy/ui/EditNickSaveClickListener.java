@@ -16,6 +16,6 @@ final class EditNickSaveClickListener
     public final void onClick(View view)
     {
         // Every tap saves at once, because this listener has no debounce, unlike the bound ones.
-        activity.saveNick();
+        EditNickActivity.saveNickName(activity);
     }
 }

@@ -13,6 +13,6 @@ final class ExpressCancelDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         parent.activity.getConfirmDialog().dismiss();
-        parent.activity.adapter.swipeManager.closeAllItems();
+        parent.activity.adapter.closeAllItems();
     }
 }

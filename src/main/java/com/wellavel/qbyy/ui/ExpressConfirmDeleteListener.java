@@ -17,6 +17,6 @@ final class ExpressConfirmDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         parent.activity.getConfirmDialog().dismiss();
-        ReceiveAddrActivity.deleteExpress(parent.activity, express);
+        ReceiveAddrActivity.deleteExpressAddress(parent.activity, express);
     }
 }

@@ -24,7 +24,7 @@ final class ExpressDeleteCallBack extends ApiCallback<BaseModel> {
     public void onSuccess(int statusCode, Headers headers, BaseModel o) {
         final BaseModel model = (BaseModel) o;
         super.onSuccess(statusCode, headers, model);
-        activity.adapter.swipeManager.closeAllItems();
+        activity.adapter.closeAllItems();
 
         if (model != null) {
             if ("succeed".equalsIgnoreCase(model.result)) {

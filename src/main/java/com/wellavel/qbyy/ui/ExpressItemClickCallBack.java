@@ -21,7 +21,7 @@ final class ExpressItemClickCallBack extends ItemClickCallBack {
 
         switch (clickType) {
             case 1:
-                ReceiveAddrActivity.chooseExpress(activity, express);
+                ReceiveAddrActivity.setExpressAddress(activity, express);
                 break;
 
             case 2:

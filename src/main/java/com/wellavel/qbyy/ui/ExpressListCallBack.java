@@ -24,14 +24,14 @@ final class ExpressListCallBack extends ApiCallback<ExpressListModel> {
 
         if (model != null) {
             if (model.num > 0 && !model.list.isEmpty()) {
-                activity.adapter.setList(model.list);
+                activity.adapter.setItems(model.list);
                 activity.qtRecyclerView.setPage(1, 1);
             } else if (!TextUtils.isEmpty(model.msg)) {
                 InfoToast.showErrorShort(activity.context, model.msg);
             }
         }
 
-        if (activity.adapter.getList().size() <= 0) {
+        if (activity.adapter.getItems().size() <= 0) {
             activity.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -76,7 +76,7 @@ public class FindPwdActivity extends BaseActivity {
         // cancelTimer does that.
         activity.countdown = countdownSeconds;
         activity.timer = new Timer();
-        activity.timerTask = new CountdownTimerTask(activity);
+        activity.timerTask = new CountdownTask(activity);
         activity.timer.schedule(activity.timerTask, 0L, 1000L);
     }
 

@@ -28,7 +28,7 @@ final class FindPwdCountdownHandler extends Handler {
         } else {
           activity.tv_getCaptcha.setText(activity.getString(R.string.label_get_captcha));
           activity.tv_getCaptcha.setEnabled(true);
-          activity.cancelCountdown();
+          FindPwdActivity.cancelTimer(activity);
         }
 
       default:

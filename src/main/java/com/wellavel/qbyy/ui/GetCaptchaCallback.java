@@ -25,7 +25,7 @@ final class GetCaptchaCallback extends ApiCallback<BaseModel> {
     if (smsModel != null) {
       // Success starts the countdown, which keeps the button disabled until the count ends.
       if ("succeed".equalsIgnoreCase(smsModel.result)) {
-        activity.startCountdown();
+        FindPwdActivity.startCountdown(activity);
       } else if (!TextUtils.isEmpty(smsModel.msg)) {
         InfoToast.showErrorShort(activity.context, smsModel.msg);
         activity.tv_getCaptcha.setEnabled(true);

@@ -41,8 +41,8 @@ final class LoginCallback extends ApiCallback<BaseModel> {
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_login_ok));
                 // Credentials are stored as passed in, and before notifyDone, so the done callback
                 // runs after they are saved.
-                activity.saveUserInfo(username, password);
-                activity.notifyDone(callback);
+                activity.saveAccount(username, password);
+                activity.getUserInfo(callback);
             } else if (!TextUtils.isEmpty(baseModel.msg)) {
                 InfoToast.showErrorShort(activity.context, baseModel.msg);
             }

@@ -43,7 +43,7 @@ final class LuckyShareDetailCallback extends ApiCallback<LuckyShareDetailModel> 
         for (LuckyShareDetailModel.Photo each : sharemodel.info.photo) {
           bitmapList.add(each.osp_path);
         }
-        activity.adapter.setData(bitmapList);
+        activity.adapter.setItems(bitmapList);
       }
     }
   }

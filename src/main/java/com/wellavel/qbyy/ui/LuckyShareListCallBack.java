@@ -28,9 +28,9 @@ final class LuckyShareListCallBack extends ApiCallback<ShareLuckyListModel> {
         if (model != null) {
             if (model.num > 0 && !model.list.isEmpty()) {
                 if (page > 1) {
-                    activity.adapter.addList(model.list);
+                    activity.adapter.addItems(model.list);
                 } else {
-                    activity.adapter.setList(model.list);
+                    activity.adapter.setItems(model.list);
                 }
                 activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
@@ -38,7 +38,7 @@ final class LuckyShareListCallBack extends ApiCallback<ShareLuckyListModel> {
             }
         }
 
-        if (activity.adapter.getList().size() <= 0) {
+        if (activity.adapter.getItems().size() <= 0) {
             activity.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -201,7 +201,7 @@ public class MainActivity extends UserBaseActivity implements
     /**
      * A tab's icon and label share one selected state, so both follow the current page.
      */
-    private void updateTabSelection(int currentItem) {
+    void updateTabSelection(int currentItem) {
         iv_indexPage.setSelected(currentItem == 0);
         tv_indexPage.setSelected(currentItem == 0);
 
@@ -422,13 +422,13 @@ public class MainActivity extends UserBaseActivity implements
     public void onEvent(Event.OrderCreateOkEvent event) {
         if (event != null) {
             onCartChange();
-            doAction(null);
+            getUserInfo(null);
         }
     }
 
     public void onEvent(Event.UserInfoChangeEvent event) {
         if (event != null) {
-            doAction(null);
+            getUserInfo(null);
         }
     }
 

@@ -12,6 +12,6 @@ final class MainConfirmDismissAndRefreshListener implements View.OnClickListener
   @Override public final void onClick(View view) {
     // Dismisses first, so the dialog is gone before the refresh begins.
     activity.getConfirmDialog().dismiss();
-    activity.refreshAfterConfirm();
+    activity.exitApp();
   }
 }

@@ -18,7 +18,7 @@ final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
    * ignored.
    */
   @Override public final void onPageSelected(int position) {
-    activity.onPageChanged(position);
+    activity.updateTabSelection(position);
     activity.updateTitleBar(position);
   }
 

@@ -31,9 +31,9 @@ final class MeLuckyShareDataCallback extends ApiCallback<ShareLuckyListModel> {
         if (model != null) {
             if (model.list != null && !model.list.isEmpty()) {
                 if (this.page > 1) {
-                    this.activity.adapter.addData(model.list);
+                    this.activity.adapter.addItems(model.list);
                 } else {
-                    this.activity.adapter.setData(model.list);
+                    this.activity.adapter.setItems(model.list);
                 }
                 // setPage is reached only when rows arrived; an empty list leaves paging as it
                 // was.
@@ -45,7 +45,7 @@ final class MeLuckyShareDataCallback extends ApiCallback<ShareLuckyListModel> {
 
         // This runs after every success, even with a null model, and counts all adapter rows, not
         // just this response.
-        if (this.activity.adapter.getData().size() <= 0) {
+        if (this.activity.adapter.getItems().size() <= 0) {
             this.activity.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -38,9 +38,9 @@ final class MeWinRecordDataCallback extends ApiCallback<WinRecordListModel> {
             if (model.list != null && !model.list.isEmpty()) {
                 // Page 1 replaces the rows; any higher page appends to them.
                 if (this.page > 1) {
-                    this.activity.adapter.addData(model.list);
+                    this.activity.adapter.addItems(model.list);
                 } else {
-                    this.activity.adapter.setData(model.list);
+                    this.activity.adapter.setItems(model.list);
                 }
                 this.activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
@@ -49,7 +49,7 @@ final class MeWinRecordDataCallback extends ApiCallback<WinRecordListModel> {
         }
 
         // This is checked even for a null model; a later empty page keeps the rows already shown.
-        if (this.activity.adapter.getData().size() <= 0) {
+        if (this.activity.adapter.getItems().size() <= 0) {
             this.activity.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -42,12 +42,12 @@ final class OAuthLoginListener implements SocializeListeners.UMAuthListener
             if(bundle != null && bundle.containsKey("openid"))
             {
                 String s = bundle.getString("openid");
-                activity.loginByThirdParty(s, "qq", new QqLoginCallback(this));
+                activity.ssoLogin(s, "qq", new QqLoginCallback(this));
             }
             return;
         } else
         {
-            activity.loginWithPlatform(platform);
+            activity.fetchPlatformData(platform);
             return;
         }
     }

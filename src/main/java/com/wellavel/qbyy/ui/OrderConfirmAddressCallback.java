@@ -14,6 +14,6 @@ final class OrderConfirmAddressCallback implements UserBaseActivity.OnDoneCallba
     @Override
     public final void onDone() {
         // Runs when the base activity reports done, then opens the receive address page.
-        ReceiveAddrActivity.start(this.activity.context);
+        ReceiveAddrActivity.launch(this.activity.context);
     }
 }

@@ -50,7 +50,7 @@ public class OrderRecordActivity extends BaseActivity {
     /**
      * pageCount starts at 1, and the offset steps by 10. Page 2 requests from offset 10.
      */
-    private void loadOrders(int pageCount) {
+    void loadOrders(int pageCount) {
         ApiService.getOrderList((pageCount - 1) * 10, new OrderRecordDataCallback(this, pageCount));
     }
 

@@ -34,9 +34,9 @@ final class OrderRecordDataCallback extends ApiCallback<OrderListModel> {
                 // Page 1 replaces the rows; any higher page appends, and paging updates only when
                 // rows arrived.
                 if (this.page > 1) {
-                    this.activity.adapter.addData(model.list);
+                    this.activity.adapter.addItems(model.list);
                 } else {
-                    this.activity.adapter.setData(model.list);
+                    this.activity.adapter.setItems(model.list);
                 }
                 // An empty list skips this, so the paging state stays where it was.
                 this.activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
@@ -46,7 +46,7 @@ final class OrderRecordDataCallback extends ApiCallback<OrderListModel> {
         }
 
         // This is checked even for a null model; a later empty page keeps the rows already shown.
-        if (this.activity.adapter.getData().size() <= 0) {
+        if (this.activity.adapter.getItems().size() <= 0) {
             this.activity.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -30,9 +30,9 @@ final class PastAnnounceDataCallback extends ApiCallback<PastDrawListModel> {
                 // Page 1 replaces the rows; any higher page appends, and paging updates only when
                 // rows arrived.
                 if (this.page > 1) {
-                    this.activity.adapter.addData(model.list);
+                    this.activity.adapter.addItems(model.list);
                 } else {
-                    this.activity.adapter.setData(model.list);
+                    this.activity.adapter.setItems(model.list);
                 }
                 this.activity.qtRecyclerView.setPage(this.page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
@@ -41,7 +41,7 @@ final class PastAnnounceDataCallback extends ApiCallback<PastDrawListModel> {
         }
 
         // This is checked even for a null model; a later empty page keeps the rows already shown.
-        if (this.activity.adapter.getData().size() <= 0) {
+        if (this.activity.adapter.getItems().size() <= 0) {
             this.activity.qtRecyclerView.setDisplayState(3);
         }
     }

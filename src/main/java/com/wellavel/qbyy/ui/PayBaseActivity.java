@@ -32,7 +32,7 @@ public abstract class PayBaseActivity extends BaseActivity {
     void showPayResultDialog(String message) {
         getConfirmDialog().setTitle(getString(R.string.hint_pay_result))
                 .setMessage(message)
-                .setPositiveButton(getString(R.string.label_ok), new PayResultDialogListener(this))
+                .setPositiveButton(getString(R.string.label_ok), new DismissDialogListener(this))
                 .show();
     }
 
@@ -43,7 +43,7 @@ public abstract class PayBaseActivity extends BaseActivity {
      * @param args        订单参数
      */
     void requestPrepayId(String accessToken, String args) {
-        PrepayIdCallback callback = new PrepayIdCallback(this);
+        PayOrderCallback callback = new PayOrderCallback(this);
         String url = String.format("https://api.weixin.qq.com/pay/genprepay?access_token=%s", accessToken);
         new BaseRequest.HttpRequest()
                 .url(url)
@@ -141,7 +141,7 @@ public abstract class PayBaseActivity extends BaseActivity {
             packageParams.add(new NameValue("spbill_create_ip", clientIp));
             packageParams.add(new NameValue("total_fee", money));
             // 预支付单参数转一长串字符串。该单值后续需与当前时间一起加入json
-            packageValue = SignUtil.encodeParams("YOUR_WX_PARTNER_ID", packageParams);
+            packageValue = SignUtil.buildSignedQuery("YOUR_WX_PARTNER_ID", packageParams);
 
             json.put("package", packageValue);
             timestamp = System.currentTimeMillis() / 1000; // 以秒为单位

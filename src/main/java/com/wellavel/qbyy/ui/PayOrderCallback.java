@@ -29,9 +29,9 @@ final class PayOrderCallback extends ApiCallback<TaggedValue> {
         activity.dismissSpinnerDlg();
         if (taggedValue != null) {
             if (!TextUtils.isEmpty(taggedValue.label)) {
-                PayBaseActivity.startPayOrder(activity, taggedValue.label);
-            } else if (!TextUtils.isEmpty(taggedValue.message)) {
-                InfoToast.showErrorShort(activity.context, taggedValue.message);
+                activity.sendPayRequest(taggedValue.label);
+            } else if (!TextUtils.isEmpty(taggedValue.value)) {
+                InfoToast.showErrorShort(activity.context, taggedValue.value);
             }
         }
     }

@@ -31,12 +31,12 @@ final class PayParamCallback extends ApiCallback<NamedValue> {
         if (namedValue != null) {
             if (!TextUtils.isEmpty(namedValue.label)) {
                 // The spinner is not dismissed on this path.
-                PayBaseActivity.startPayWithOrder(activity, namedValue.label, orderInfo);
-            } else if (!TextUtils.isEmpty(namedValue.message)) {
+                activity.requestPrepayId(namedValue.label, orderInfo);
+            } else if (!TextUtils.isEmpty(namedValue.value)) {
                 // A null bean, or one with both label and message empty, changes nothing on
                 // screen.
                 activity.dismissSpinnerDlg();
-                InfoToast.showErrorShort(activity.context, namedValue.message);
+                InfoToast.showErrorShort(activity.context, namedValue.value);
             }
         }
     }

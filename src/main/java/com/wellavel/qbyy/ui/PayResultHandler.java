@@ -30,14 +30,14 @@ final class PayResultHandler extends Handler {
                 String resultStatus = payResult.getResultStatus();
                 // "9000": paid, "8000": result still to be confirmed
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    PayBaseActivity.showPayHint(activity, activity.getString(R.string.hint_pay_ok));
+                    activity.showPayResultDialog(activity.getString(R.string.hint_pay_ok));
                     activity.onPaymentFinished(true);
                 } else if (TextUtils.equals(resultStatus, "8000")) {
-                    PayBaseActivity.showPayHint(activity, activity.getString(R.string.hint_pay_result_confirm));
+                    activity.showPayResultDialog(activity.getString(R.string.hint_pay_result_confirm));
                     activity.onPaymentFinished(false);
                 } else {
                     // Any other status, including a null one, is treated as a failed payment.
-                    PayBaseActivity.showPayHint(activity, activity.getString(R.string.hint_pay_fail));
+                    activity.showPayResultDialog(activity.getString(R.string.hint_pay_fail));
                     activity.onPaymentFinished(false);
                 }
                 break;

@@ -132,7 +132,7 @@ public class ProductCalcResultActivity extends BaseActivity {
         // initData.
         String gid = activity.gid;
         String gdId = activity.gdId;
-        CalcListCallback callback = new CalcListCallback(activity);
+        CalcResultCallback callback = new CalcResultCallback(activity);
         RequestParams requestParams = RequestParams.create().put("gid", gid).put("gd_id", gdId);
         String url = UrlBuilder.buildUrl("goods", "getGoodsCalculateList");
         new BaseRequest.HttpRequest().url(url).params(requestParams).execute(callback);

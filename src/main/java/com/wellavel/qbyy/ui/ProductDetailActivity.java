@@ -69,7 +69,7 @@ public class ProductDetailActivity extends BaseActivity {
     static void loadUserJoinList(ProductDetailActivity activity) {
         String gid = activity.gid;
         String gdId = activity.gdId;
-        UserJoinListCallback callback = new UserJoinListCallback(activity);
+        UserJoinCallback callback = new UserJoinCallback(activity);
         // Always requests entries 0 to 10; no offset for further pages is passed.
         RequestParams requestParams = RequestParams.create().put("gid", gid).put("gd_id", gdId)
                 .put("from", 0).put("to", 10);

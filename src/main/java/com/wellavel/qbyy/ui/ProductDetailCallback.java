@@ -33,9 +33,9 @@ final class ProductDetailCallback extends ApiCallback<ProductDetailModel> {
                 // A gd_flag of 2 or more selects draw state 2 with the latest draw. Lower values
                 // select state 1 with null.
                 if (wrapper.getdInfo().gd_flag >= 2) {
-                    ProductDetailActivity.updateDrawState(activity, 2, wrapper.getLatestDraw());
+                    ProductDetailActivity.updateBottomBar(activity, 2, wrapper.getLatestDraw());
                 } else {
-                    ProductDetailActivity.updateDrawState(activity, 1, null);
+                    ProductDetailActivity.updateBottomBar(activity, 1, null);
                 }
 
                 // loadProductDetail runs after every successful wrap. The refresh listeners also

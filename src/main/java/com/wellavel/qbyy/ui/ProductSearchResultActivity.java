@@ -127,7 +127,7 @@ public class ProductSearchResultActivity extends BaseActivity {
         switch (launchType) {
             case 1:
                 int from1 = (page - 1)*10;
-                NewGoodsCallBack newGoodsCallBack = new NewGoodsCallBack(this, page);
+                ProductSearchResultCallBackA newGoodsCallBack = new ProductSearchResultCallBackA(this, page);
                 RequestParams newGoodsParams = RequestParams.create()
                         .put("from", from1)
                         .put("to", 10);
@@ -136,7 +136,7 @@ public class ProductSearchResultActivity extends BaseActivity {
                 break;
             case 3:
                 int from3 = (page - 1)*10;
-                RecommendGoodsCallBack recommendCallBack = new RecommendGoodsCallBack(this, page);
+                ProductSearchResultCallBackB recommendCallBack = new ProductSearchResultCallBackB(this, page);
                 RequestParams recommendParams = RequestParams.create()
                         .putIf(from3 > 0, "from", from3)
                         .putIf(from3 > 0, "to", 10);
@@ -160,7 +160,7 @@ public class ProductSearchResultActivity extends BaseActivity {
             gcId = category.gc_id;
         }
         int from = (page -1) * 10;
-        CategoryGoodsCallBack categoryCallBack = new CategoryGoodsCallBack(this, page);
+        ProductSearchResultCallBackC categoryCallBack = new ProductSearchResultCallBackC(this, page);
         RequestParams categoryParams = RequestParams.create()
                 .putIf(!TextUtils.isEmpty(gcId), "gc_id", gcId)
                 .put("type", type)

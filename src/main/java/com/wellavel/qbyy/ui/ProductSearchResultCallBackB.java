@@ -29,9 +29,9 @@ final class ProductSearchResultCallBackB extends ApiCallback<ProductListModel> {
             if (model.num > 0 && !model.list.isEmpty()) {
                 activity.updateTitle(model.num);
                 if (page > 1) {
-                    activity.adapter.addList(model.list);
+                    activity.adapter.addItems(model.list);
                 } else {
-                    activity.adapter.setList(model.list);
+                    activity.adapter.setItems(model.list);
                 }
                 activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
             } else if (!TextUtils.isEmpty(model.msg)) {
@@ -39,7 +39,7 @@ final class ProductSearchResultCallBackB extends ApiCallback<ProductListModel> {
             }
         }
 
-        if (activity.adapter.getList().size() <= 0) {
+        if (activity.adapter.getItems().size() <= 0) {
             activity.qtRecyclerView.setDisplayState(3);
         }
     }

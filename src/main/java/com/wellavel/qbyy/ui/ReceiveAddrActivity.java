@@ -45,7 +45,7 @@ public class ReceiveAddrActivity extends BaseActivity{
     static void deleteExpressAddress(ReceiveAddrActivity activity, ExpressListModel.Express express) {
         // Only uea_id is sent; the whole Express goes to the callback.
         String ueaId = express.uea_id;
-        DeleteExpressCallBack callBack = new DeleteExpressCallBack(activity, express);
+        ExpressDeleteCallBack callBack = new ExpressDeleteCallBack(activity, express);
         RequestParams params = RequestParams.create().put("uea_id", ueaId);
         String url = UrlBuilder.buildUrl("goods", "delExpressAddress");
         new BaseRequest.HttpRequest().url(url).params(params).execute(callBack);
@@ -54,7 +54,7 @@ public class ReceiveAddrActivity extends BaseActivity{
     static void setExpressAddress(ReceiveAddrActivity activity, ExpressListModel.Express express) {
         // Sends only uea_id; the callback gets the activity but not the address.
         String ueaId = express.uea_id;
-        SetExpressCallBack callBack = new SetExpressCallBack(activity);
+        ReceiveAddrSettingCallBack callBack = new ReceiveAddrSettingCallBack(activity);
         RequestParams params = RequestParams.create().put("uea_id", ueaId);
         String url = UrlBuilder.buildUrl("goods", "setExpressAddress");
         new BaseRequest.HttpRequest().url(url).params(params).execute(callBack);

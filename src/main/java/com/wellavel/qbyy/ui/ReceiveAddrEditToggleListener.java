@@ -16,11 +16,11 @@ final class ReceiveAddrEditToggleListener implements View.OnClickListener {
         if (activity.firstLoad) {
             activity.rl_title.getRightTv().setText("");
             activity.firstLoad = false;
-            activity.adapter.setEditMode(activity.firstLoad);
+            activity.adapter.setCheckMode(activity.firstLoad);
         } else {
             activity.rl_title.getRightTv().setText("");
             activity.firstLoad = true;
-            activity.adapter.setEditMode(activity.firstLoad);
+            activity.adapter.setCheckMode(activity.firstLoad);
         }
     }
 }

@@ -50,7 +50,7 @@ public class RechargeActivity extends PayBaseActivity {
 
     @Override
     public void setListener() {
-        rg_payWay.setOnClickListener(new RechargePayWayClickListener(this));
+        rg_payWay.setOnClickListener(new RechargeActivityNoOpClickListener(this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class RechargeActivity extends PayBaseActivity {
                 if (payWayDialog == null) {
                     payWayDialog = new SingleCheckListDialog(context)
                             .data(Arrays.asList(getResources().getStringArray(R.array.pay_ways)))
-                            .setItemClickCallBack(new RechargePayWayItemCallback(this));
+                            .setItemClickCallBack(new RechargeActivityItemClickCallBack(this));
                 }
                 payWayDialog.show();
                 break;

@@ -26,7 +26,7 @@ final class RechargeRecordListCallback extends ApiCallback<RechargeListModel>{
 	super.onSuccess(statusCode, headers, model);
 	if(model != null){
 	  if(model.list != null && !model.list.isEmpty()){
-		activity.adapter.setData(model.list);
+		activity.adapter.setItems(model.list);
 		activity.qtRecyclerView.setPage(1, 1);
 	  }else{
 		if(!TextUtils.isEmpty(model.msg))
@@ -35,7 +35,7 @@ final class RechargeRecordListCallback extends ApiCallback<RechargeListModel>{
 	}
 	// This also runs for null or empty replies, so an adapter with no rows switches the list to
 	// display state 3.
-	if(activity.adapter.getData().size() <= 0)
+	if(activity.adapter.getItems().size() <= 0)
 	  activity.qtRecyclerView.setDisplayState(3);
   }
 

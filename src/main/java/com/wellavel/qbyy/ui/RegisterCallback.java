@@ -40,8 +40,8 @@ final class RegisterCallback extends ApiCallback<BaseModel> {
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_reg_ok));
                 // The password is stored through encodePassword here, whereas LoginCallback stores
                 // it exactly as given.
-                activity.saveUserInfo(username, ActivityNavigator.encryptPassword(password));
-                activity.notifyDone(callback);
+                activity.saveAccount(username, ActivityNavigator.encryptPassword(password));
+                activity.getUserInfo(callback);
             } else if (!TextUtils.isEmpty(baseModel.msg)) {
                 InfoToast.showErrorShort(activity.context, baseModel.msg);
             }

@@ -22,7 +22,7 @@ final class SearchResultItemClickCallBack extends ItemClickCallBack {
                 break;
 
             case 2:
-                activity.addToCart(product.gid, product.gd_id, new AddCartSuccessCallBack(this));
+                activity.addToCart(product.gid, product.gd_id, new AddCartSuccessToastCallBack(this));
                 break;
 
             default:

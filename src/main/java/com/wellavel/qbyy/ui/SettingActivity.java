@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseActivity;
+import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * The spinner is shown when the upload starts and dismissed on success or error. An empty or null
- * result list skips requestShare.
+ * result list skips submitShare.
  */
 final class ShareLuckyUploadCallback extends FileUploadCallback{
   final ShareLuckyActivity activity;
@@ -43,7 +43,7 @@ final class ShareLuckyUploadCallback extends FileUploadCallback{
 		  new StringBuilder("地址:").append(fileUploadModel.path);
 		}
 	  }
-	  activity.requestShare(requestUrls);
+	  ShareLuckyActivity.submitShare(activity, requestUrls);
 	}
   }
 

@@ -1,7 +1,7 @@
 package com.wellavel.qbyy.ui;
 
 /**
- * This runnable's only job is to call SplashActivity.startMainAc.
+ * This runnable's only job is to call SplashActivity.goNext.
  */
 final class SplashStartRunnable implements Runnable{
   final SplashActivity activity;
@@ -14,6 +14,6 @@ final class SplashStartRunnable implements Runnable{
   @Override
   public final void run()
   {
-	activity.startMainAc();
+	SplashActivity.goNext(activity);
   }
 }

@@ -86,7 +86,7 @@ public class TakeGoodsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_edit:
                 //进入地址列表界面
-                ReceiveAddrActivity.start(context);
+                ReceiveAddrActivity.launch(context);
                 break;
             case R.id.tv_ok:
 

@@ -33,9 +33,9 @@ final class TradeListCallback extends ApiCallback<TradeListModel> {
             // toasted only when msg is non-empty.
             if (baseModel.list != null && !baseModel.list.isEmpty()) {
                 if (page > 1) {
-                    activity.adapter.appendData(baseModel.list);
+                    activity.adapter.addItems(baseModel.list);
                 } else {
-                    activity.adapter.setData(baseModel.list);
+                    activity.adapter.setItems(baseModel.list);
                 }
                 activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(baseModel.num));
             } else if (!TextUtils.isEmpty(baseModel.msg)) {
@@ -44,7 +44,7 @@ final class TradeListCallback extends ApiCallback<TradeListModel> {
         }
 
         // no data at all: show the empty state
-        if (activity.adapter.getData().size() <= 0) {
+        if (activity.adapter.getItems().size() <= 0) {
             activity.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -38,7 +38,7 @@ public abstract class UserBaseActivity extends BaseActivity{
         checkDialog.title(getString(R.string.label_opt))
                 .data(getResources().getStringArray(R.array.bind_opts))
                 .cancelInTouch(false)
-                .setItemClickCallBack(new BindOptionClickCallBack(UserBaseActivity.this, unionId, ssoType, done))
+                .setItemClickCallBack(new RegisterTypeClickCallBack(UserBaseActivity.this, unionId, ssoType, done))
                 .show();
     }
 

@@ -83,7 +83,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     void updateHead(String head) {
         if (!TextUtils.isEmpty(head)) {
-            HeadUpdateCallback callback = new HeadUpdateCallback(this);
+            UserInfoSaveCallback callback = new UserInfoSaveCallback(this);
             RequestParams params = RequestParams.create()
                     .put("type", "userhead")
                     .put("head", head);

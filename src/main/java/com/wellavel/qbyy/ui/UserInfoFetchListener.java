@@ -35,14 +35,14 @@ final class UserInfoFetchListener
             // A missing unionid still calls loginByThirdParty, with a null id.
             if(map.containsKey("unionid"))
                 s = (String)map.get("unionid");
-            activity.loginByThirdParty(s, "wx", new WeixinLoginCallback(this));
+            activity.ssoLogin(s, "wx", new WeixinLoginCallback(this));
         } else
         if(platform == o.SINA)
         {
             String s1 = null;
             if(map.containsKey("uid"))
                 s1 = (new StringBuilder()).append(map.get("uid")).toString();
-            activity.loginByThirdParty(s1, "wb", new WeiboLoginCallback(this));
+            activity.ssoLogin(s1, "wb", new WeiboLoginCallback(this));
             return;
         }
     }

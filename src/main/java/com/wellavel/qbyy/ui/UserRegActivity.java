@@ -176,7 +176,7 @@ public class UserRegActivity extends UserBaseActivity {
         // A new Timer is created because a cancelled java.util.Timer throws IllegalStateException
         // on schedule.
         countdownTimer = new Timer();
-        countdownTask = new CountdownTask(this);
+        countdownTask = new CaptchaCountdownTask(this);
         // The first tick fires at once (delay 0), then every 1000 ms, on the timer's own thread
         // rather than the UI thread.
         countdownTimer.schedule(countdownTask, 0L, 1000L);
@@ -268,7 +268,7 @@ public class UserRegActivity extends UserBaseActivity {
                         //第三方账号登录绑定
                         String encryptedPassword = ActivityNavigator.encryptPassword(password);
                         RegisterDismissCallbackB dismissCallback = new RegisterDismissCallbackB(this);
-                        BindLoginCallback bindCallback = new BindLoginCallback(this, phone1, encryptedPassword, dismissCallback);
+                        BindCallback bindCallback = new BindCallback(this, phone1, encryptedPassword, dismissCallback);
                         RequestParams params = RequestParams.create().put("username", phone1)
                                 .put("password", encryptedPassword).put("unionid", unionId).put("ssotype", ssoType);
                         String url = UrlBuilder.buildUrl("user", "fssoBind");

@@ -85,6 +85,6 @@ public final class CategoryBrowseRecyclerAdapter extends BaseRecyclerAdapter {
 		holder.tv_name.setText(category.gc_name);
 		holder.tv_totalNum.setText(String.format(countFormat, "" + category.gc_brandnum));
 		// A fresh listener on each bind captures this row's position and category.
-		holder.itemView.setOnClickListener(new CategoryItemClickListener(this, position, category));
+		holder.itemView.setOnClickListener(new CategoryClickListener(this, position, category));
 	}
 }

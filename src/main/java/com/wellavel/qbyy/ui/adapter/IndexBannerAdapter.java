@@ -83,7 +83,7 @@ public final class IndexBannerAdapter extends RecyclingPagerAdapter {
 		}
 		ImageLoader.displayImage(data.photopath, holder.imageView);
 		// The listener is given the raw page position, not the wrapped index.
-		holder.imageView.setOnClickListener(new BannerItemClickListener(this, position, data));
+		holder.imageView.setOnClickListener(new BannerClickListener(this, position, data));
 		return convertView;
 	}
 

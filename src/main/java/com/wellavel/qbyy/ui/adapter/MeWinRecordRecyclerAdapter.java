@@ -40,7 +40,7 @@ public final class MeWinRecordRecyclerAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder $holder = (ViewHolder) holder;
-        WinRecordListModel.WinRecord item = (WinRecordListModel.WinRecord) getDataList().get(position);
+        WinRecordListModel.WinRecord item = (WinRecordListModel.WinRecord) getItems().get(position);
         // 商品期号和名称
         $holder.tv_name.setText(String.format(gameTitleFormat, item.gd_id, item.g_name));
         //商品图片
@@ -136,7 +136,7 @@ public final class MeWinRecordRecyclerAdapter extends BaseRecyclerAdapter {
             // Position is read at click time rather than captured at bind, so it follows items
             // that moved after binding.
             int position = getLayoutPosition();
-            WinRecordListModel.WinRecord item = (WinRecordListModel.WinRecord) getDataList().get(position);
+            WinRecordListModel.WinRecord item = (WinRecordListModel.WinRecord) getItems().get(position);
             switch (v.getId()) {
                 case R.id.tv_shareLucky:
                     // Action codes for the callback: 1 is share, 3 is claim when gea_flag is 1,

@@ -36,7 +36,7 @@ public final class NewFoundRecyclerAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder $holder = (ViewHolder) holder;
-        NewFoundListModel.NewFound item = (NewFoundListModel.NewFound) getDataList().get(position);
+        NewFoundListModel.NewFound item = (NewFoundListModel.NewFound) getItems().get(position);
         // 加载列表图片
         ImageLoader.displayImage(item.photo, $holder.iv_logo);
         // 显示商品名称

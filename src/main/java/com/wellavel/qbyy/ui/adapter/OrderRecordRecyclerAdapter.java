@@ -83,7 +83,7 @@ public final class OrderRecordRecyclerAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // 获取商品对象
         ViewHolder $holder = (ViewHolder) holder;
-        OrderListModel.OrderItem item = (OrderListModel.OrderItem) getDataList().get(position);
+        OrderListModel.OrderItem item = (OrderListModel.OrderItem) getItems().get(position);
         // 显示商品图片
         ImageLoader.displayImage(item.photo, $holder.iv_logo);
         // 显示商品名称

@@ -127,7 +127,7 @@ public final class ReceiveAddrRecyclerAdapter extends SwipeRecyclerAdapter {
 
         // Runs after the content is set. It hands the recycled row view and its current position
         // to itemManager.
-        itemManager.bindView(mViewHolder.itemView, position);
+        mItemManger.a(mViewHolder.itemView, position);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
         viewHolder.linear_check.setOnClickListener(new ShoppingCheckListener(this, item));
         //数量监听
         viewHolder.tv_buyNum.addTextChangedListener(new ShoppingQuantityWatcher(this, viewHolder, item));
-        itemManager.a(viewHolder.itemView, position);
+        mItemManger.a(viewHolder.itemView, position);
     }
 
     /**
@@ -207,9 +207,9 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
             switch (v.getId()) {
                 case R.id.tv_delete:
                     if (getItemClickCallback() != null) {
-                        itemManager.b(swipeLayout);
+                        mItemManger.b(swipeLayout);
                         getItemClickCallback().onItemClick(getLayoutPosition(), item, 3);
-                        itemManager.b();
+                        mItemManger.b();
                     }
                     break;
                 case R.id.iv_reduce:
@@ -229,5 +229,16 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
                     break;
             }
         }
+    }
+
+    /** A -/+ button that can't be used now: dimmed and untappable. */
+    void disableImageButton(ImageView button) {
+        button.setEnabled(false);
+        button.setAlpha(0.3f);
+    }
+
+    void enableImageButton(ImageView button) {
+        button.setEnabled(true);
+        button.setAlpha(1f);
     }
 }

@@ -17,8 +17,8 @@ final class TabMessageClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    if (adapter.getMessageClickCallback() != null) {
-        adapter.getMessageClickCallback().onItemClick(position, item, 1);
+    if (adapter.getItemClickCallback() != null) {
+        adapter.getItemClickCallback().onItemClick(position, item, 1);
     }
   }
 }

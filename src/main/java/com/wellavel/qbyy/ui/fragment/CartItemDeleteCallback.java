@@ -24,14 +24,14 @@ final class CartItemDeleteCallback extends ApiCallback<BaseModel>
 		super.onSuccess(statusCode, headers, responseModel);
 
 		// Open rows are closed on every reply, failures included, before the result is checked.
-		shoppingListFragment.adapter.itemManager.closeAllItems();
+		shoppingListFragment.adapter.closeAllItems();
 
 		if (null != responseModel)
 		{
 			// The comparison ignores case. Any other result leaves the item in the list.
 			if ("succeed".equalsIgnoreCase(responseModel.result))
 			{
-				shoppingListFragment.adapter.remove(cartItem);
+				shoppingListFragment.adapter.removeItem(cartItem);
 
 				if(null != shoppingListFragment.onCartChangeListener)
 				{

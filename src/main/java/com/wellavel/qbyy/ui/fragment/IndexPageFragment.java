@@ -73,28 +73,28 @@ public class IndexPageFragment extends BaseTabFragment {
         AdListCallback adListCallback = new AdListCallback(this);
         RequestParams requestParams = RequestParams.create();
         String url = UrlBuilder.buildUrl("goods", "getAdList");
-        HttpRequest.Builder builder = new BaseRequest.HttpRequest();
+        BaseRequest.HttpRequest builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(adListCallback);
     }
     /**
      * 根据页码加载数据
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         ProductListCallback productListCallback = new ProductListCallback(this, page);
         RequestParams requestParams = RequestParams
                 .create()
                 .put("from", ((page - 1) * 10))
                 .put("", 10);
         String url = UrlBuilder.buildUrl("goods", "getAllGoodsList");
-        HttpRequest.Builder builder = new BaseRequest.HttpRequest();
+        BaseRequest.HttpRequest builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(productListCallback);
     }
 
     /**
      * 商品加入购物车
      */
-    private void addToCart(ProductListModel.Product product, int[] location) {
-        ApiService.createCart(product.gid, product.gd_id, "", new AddCartCallback(this, location));
+    void addToCart(ProductListModel.Product product, int[] location) {
+        ApiService.createCart(product.gid, product.gd_id, "", new AddToCartCallback(this, location));
     }
 
 

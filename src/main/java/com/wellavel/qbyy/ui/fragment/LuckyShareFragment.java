@@ -35,7 +35,7 @@ public class LuckyShareFragment extends BaseTabFragment {
 
         //初始化 qtRecyclerView 默认使用垂直的LinearLayout策略
         qtRecyclerView.verticalLayoutManager(context).defaultUseDivider(context);
-        adapter.setItemClickCallback(new LuckyShareItemClickCallBack(this));
+        adapter.setItemClickCallback(new LuckyShareFeedItemClickCallBack(this));
         qtRecyclerView.setAdapter(adapter);
         qtRecyclerView.setOnRefreshAndLoadMoreListener(new LuckyShareRefreshListener(this));
 
@@ -46,14 +46,14 @@ public class LuckyShareFragment extends BaseTabFragment {
     /**
      * 根据页码加载数据
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         LuckyShareListCallback2 mCallback = new LuckyShareListCallback2(this, page);
         RequestParams requestParams = RequestParams
                 .create()
                 .put("from", ((page - 1) * 10))
                 .put("", 10);
         String url = UrlBuilder.buildUrl("goods", "getShareOrdersList");
-        HttpRequest.Builder builder = new BaseRequest.HttpRequest();
+        BaseRequest.HttpRequest builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(mCallback);
     }
 

@@ -29,9 +29,9 @@ final class LuckyShareListCallback2 extends ApiCallback<ShareLuckyListModel> {
             if (shareLuckyListModel.num > 0 && !shareLuckyListModel.list.isEmpty()) {
                 // Pages after the first append. Page 1 replaces the adapter contents.
                 if (page > 1) {
-                    fragment.adapter.addData(shareLuckyListModel.list);
+                    fragment.adapter.addItems(shareLuckyListModel.list);
                 } else {
-                    fragment.adapter.setData(shareLuckyListModel.list);
+                    fragment.adapter.setItems(shareLuckyListModel.list);
                 }
                 fragment.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(shareLuckyListModel.num));
             } else if (!TextUtils.isEmpty(shareLuckyListModel.msg)) {
@@ -40,7 +40,7 @@ final class LuckyShareListCallback2 extends ApiCallback<ShareLuckyListModel> {
         }
         // Checked on every success, even with a null model, so an empty adapter gets display state
         // 3.
-        if (fragment.adapter.getData().size() <= 0) {
+        if (fragment.adapter.getItems().size() <= 0) {
             fragment.qtRecyclerView.setDisplayState(3);
         }
     }

@@ -3,7 +3,7 @@ package com.wellavel.qbyy.ui.fragment;
 import com.wellavel.qbyy.ui.MeLuckyShareActivity1;
 import com.wellavel.qbyy.ui.UserBaseActivity;
 
-final class MeLuckyShareNavigator implements UserBaseActivity.OnActionSelectedListener {
+final class MeLuckyShareNavigator implements UserBaseActivity.OnDoneCallback {
     final MeMainFragment fragment;
 
     MeLuckyShareNavigator(MeMainFragment fragment) {

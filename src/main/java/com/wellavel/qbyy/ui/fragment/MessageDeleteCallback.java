@@ -24,13 +24,13 @@ final class MessageDeleteCallback extends ApiCallback<BaseModel>
 		super.onSuccess(statusCode, headers, responseModel);
 
 		// Open rows close on every reply, including failures, before the result is inspected.
-		messageFragment.adapter.itemManager.closeAllItems();
+		messageFragment.adapter.closeAllItems();
 
 		if (null != responseModel)
 		{
 			if ("succeed".equalsIgnoreCase(responseModel.result))
 			{
-				messageFragment.adapter.remove(messageItem);
+				messageFragment.adapter.removeItem(messageItem);
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

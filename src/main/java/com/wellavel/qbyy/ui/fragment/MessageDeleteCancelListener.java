@@ -21,6 +21,6 @@ final class MessageDeleteCancelListener implements View.OnClickListener
 		clickCallback.messageFragment.getConfirmDialog().dismiss();
 
 		// Cancelling also closes open rows, so the row that offered delete does not stay open.
-		clickCallback.messageFragment.adapter.itemManager.closeAllItems();
+		clickCallback.messageFragment.adapter.closeAllItems();
 	}
 }

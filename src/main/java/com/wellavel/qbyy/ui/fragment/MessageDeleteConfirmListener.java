@@ -26,6 +26,6 @@ final class MessageDeleteConfirmListener implements View.OnClickListener
 		// was built.
 		clickCallback.messageFragment.getConfirmDialog().dismiss();
 
-		clickCallback.messageFragment.deleteMessage(messageItem);
+		TabMessageBaseFragment.deleteMessage(clickCallback.messageFragment, messageItem);
 	}
 }

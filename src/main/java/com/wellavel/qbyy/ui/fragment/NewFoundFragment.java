@@ -52,7 +52,7 @@ public class NewFoundFragment extends BaseFragment {
             String gid = found.gid;
             String gd_id = found.gd_id;
 
-            NewFoundBonusInfoCallback callback = new NewFoundBonusInfoCallback(this, found, position);
+            NewFoundDetailCallback callback = new NewFoundDetailCallback(this, found, position);
 
             RequestParams params = RequestParams.create().put("gid", gid).put("gd_id", gd_id);
 

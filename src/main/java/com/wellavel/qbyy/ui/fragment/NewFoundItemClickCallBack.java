@@ -28,7 +28,7 @@ final class NewFoundItemClickCallBack extends ItemClickCallBack {
                 break;
             case 1:
                 //detail
-                NewFoundFragment.loadDetail(fragment, adapterPos, newFound);
+                fragment.loadBonusInfo(adapterPos, newFound);
                 break;
         }
     }

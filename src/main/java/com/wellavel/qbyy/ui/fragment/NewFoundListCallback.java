@@ -31,9 +31,9 @@ final class NewFoundListCallback extends ApiCallback<NewFoundListModel> {
             // message is shown, if there is one.
             if (resultModel.num > 0 && !resultModel.list.isEmpty()) {
                 if (position > 1)
-                    fragment.adapter.addItems(NewFoundFragment.convertList(resultModel.list));
+                    fragment.adapter.addItems(NewFoundFragment.initCountDownTime(resultModel.list));
                 else
-                    fragment.adapter.setItems(NewFoundFragment.convertList(resultModel.list));
+                    fragment.adapter.setItems(NewFoundFragment.initCountDownTime(resultModel.list));
                 // The total page count is derived from num.
                 fragment.qtRecyclerView.setPage(position, ActivityNavigator.getPageCount(resultModel.num));
             } else {

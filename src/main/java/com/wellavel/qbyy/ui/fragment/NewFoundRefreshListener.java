@@ -9,7 +9,7 @@ final class NewFoundRefreshListener implements QTRecyclerView.OnRefreshAndLoadMo
     @Override
     public final void onRefresh() {
         // Refresh always reloads from page 1.
-        NewFoundFragment.loadPage(fragment, 1);
+        fragment.loadPage(1);
     }
 
     /**
@@ -18,7 +18,7 @@ final class NewFoundRefreshListener implements QTRecyclerView.OnRefreshAndLoadMo
     @Override
     public final void onLoadMore(int page) {
         // Load more passes through the page number the recycler view supplies.
-        NewFoundFragment.loadPage(fragment, page);
+        fragment.loadPage(page);
     }
 
     final NewFoundFragment fragment;

@@ -3,7 +3,7 @@ package com.wellavel.qbyy.ui.fragment;
 import com.wellavel.qbyy.ui.OrderRecordActivity1;
 import com.wellavel.qbyy.ui.UserBaseActivity;
 
-final class OrderRecordNavigator implements UserBaseActivity.OnActionSelectedListener {
+final class OrderRecordNavigator implements UserBaseActivity.OnDoneCallback {
     final MeMainFragment fragment;
 
     OrderRecordNavigator(MeMainFragment fragment) {

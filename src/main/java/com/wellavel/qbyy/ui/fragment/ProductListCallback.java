@@ -39,9 +39,9 @@ final class ProductListCallback extends ApiCallback<ProductListModel> {
                 // A refresh to page 1 drops the old rows, while load-more keeps them and adds the
                 // new page.
                 if (page > 1) {
-                    fragment.adapter.addData(productList.list);
+                    fragment.adapter.addItems(productList.list);
                 } else {
-                    fragment.adapter.setData(productList.list);
+                    fragment.adapter.setItems(productList.list);
                 }
                 // Reports the page just loaded and the total pages derived from num.
                 fragment.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(productList.num));
@@ -49,7 +49,7 @@ final class ProductListCallback extends ApiCallback<ProductListModel> {
         }
         // Runs on every success, including a null model, so an empty adapter switches to display
         // state 3.
-        if (fragment.adapter.getData().size() <= 0) {
+        if (fragment.adapter.getItems().size() <= 0) {
             fragment.qtRecyclerView.setDisplayState(3);
 
         }

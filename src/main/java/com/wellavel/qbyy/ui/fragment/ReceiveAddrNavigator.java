@@ -3,7 +3,7 @@ package com.wellavel.qbyy.ui.fragment;
 import com.wellavel.qbyy.ui.ReceiveAddrActivity;
 import com.wellavel.qbyy.ui.UserBaseActivity;
 
-final class ReceiveAddrNavigator implements UserBaseActivity.OnActionSelectedListener {
+final class ReceiveAddrNavigator implements UserBaseActivity.OnDoneCallback {
     final MeMainFragment fragment;
 
     ReceiveAddrNavigator(MeMainFragment fragment) {
@@ -16,6 +16,6 @@ final class ReceiveAddrNavigator implements UserBaseActivity.OnActionSelectedLis
      */
     @Override
     public final void onDone() {
-        ReceiveAddrActivity.start(fragment.activity);
+        ReceiveAddrActivity.launch(fragment.activity);
     }
 }

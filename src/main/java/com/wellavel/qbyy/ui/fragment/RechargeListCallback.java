@@ -39,7 +39,7 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
                     // The whole list is set for each item whose flag is 1. With no such item, the
                     // adapter keeps its old rows.
                     if (rechargeListModel.list.get(i2).flag == 1) {
-                        fragment.adapter.setData(rechargeListModel.list);
+                        fragment.adapter.setItems(rechargeListModel.list);
                         new StringBuilder("交易明细----充值---model---").append(rechargeListModel.list);
                     }
                     // This list is always reported as page 1 of 1.
@@ -50,7 +50,7 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
         }
         // Runs on every success, even with a null model, so an adapter with no rows gets display
         // state 3.
-        if (fragment.adapter.getData().size() <= 0) {
+        if (fragment.adapter.getItems().size() <= 0) {
             fragment.getQtRecyclerView().setDisplayState(3);
         }
     }

@@ -3,7 +3,7 @@ package com.wellavel.qbyy.ui.fragment;
 import com.wellavel.qbyy.ui.RechargeActivity;
 import com.wellavel.qbyy.ui.UserBaseActivity;
 
-final class RechargeNavigator implements UserBaseActivity.OnActionSelectedListener {
+final class RechargeNavigator implements UserBaseActivity.OnDoneCallback {
     final MeMainFragment fragment;
 
     RechargeNavigator(MeMainFragment fragment) {
@@ -16,6 +16,6 @@ final class RechargeNavigator implements UserBaseActivity.OnActionSelectedListen
      */
     @Override
     public final void onDone() {
-        RechargeActivity.start(fragment.activity);
+        RechargeActivity.start3(fragment.activity);
     }
 }

@@ -3,7 +3,7 @@ package com.wellavel.qbyy.ui.fragment;
 import com.wellavel.qbyy.ui.RechargeRecordActivity;
 import com.wellavel.qbyy.ui.UserBaseActivity;
 
-final class RechargeRecordNavigator implements UserBaseActivity.OnActionSelectedListener {
+final class RechargeRecordNavigator implements UserBaseActivity.OnDoneCallback {
     final MeMainFragment fragment;
 
     RechargeRecordNavigator(MeMainFragment fragment) {

@@ -21,7 +21,7 @@ final class ShoppingItemClickCallBack extends ItemClickCallBack {
         switch (action) {
             case 5:
                 //选中
-                ShoppingListFragment.selectItem(fragment, adapterPos, item);
+                fragment.showOrderDialog(adapterPos, item);
                 break;
             case 1:
                 //减
@@ -41,7 +41,7 @@ final class ShoppingItemClickCallBack extends ItemClickCallBack {
                 break;
             case 3:
                 //删除
-                ShoppingListFragment.deleteItem(fragment, item);
+                fragment.deleteItem(item);
                 break;
             case 4:
                 fragment.updateBottomBar();

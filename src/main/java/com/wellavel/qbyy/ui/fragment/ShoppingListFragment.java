@@ -75,7 +75,7 @@ public class ShoppingListFragment extends BaseTabFragment {
         if (orderDialog == null) {
             orderDialog = new OrderInputDialog(activity);
         }
-        orderDialog.maxCount(item.gd_need).itemClick(new ShoppingOrderInputListener(this, item, position)).show();
+        orderDialog.maxCount(item.gd_need).itemClick(new CartQuantityChangeCallback(this, item, position)).show();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ShoppingListFragment extends BaseTabFragment {
 
             new StringBuilder("刷新的数据----").append(cartList.toString());
 
-            adapter.clearItems();
+            adapter.clear2();
             adapter.setItems(cartList);
             cartItems = cartList;
             adapter.notifyDataSetChanged();
@@ -210,7 +210,7 @@ public class ShoppingListFragment extends BaseTabFragment {
         tv_productNum.setText(String.format("总%d件商品，总计：", adapter.getItemCount()));
         long totalPrice = 0L;
         if (adapter.getItems() != null && !adapter.getItems().isEmpty()) {
-            for (CartListModel.CartItem item : adapter.getItems()) {
+            for (CartListModel.CartItem item : (List<CartListModel.CartItem>) adapter.getItems()) {
                 totalPrice = item.oc_many + totalPrice;
             }
         }

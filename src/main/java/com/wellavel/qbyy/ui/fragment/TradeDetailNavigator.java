@@ -3,7 +3,7 @@ package com.wellavel.qbyy.ui.fragment;
 import com.wellavel.qbyy.ui.TradeDetailActivity1;
 import com.wellavel.qbyy.ui.UserBaseActivity;
 
-final class TradeDetailNavigator implements UserBaseActivity.OnActionSelectedListener {
+final class TradeDetailNavigator implements UserBaseActivity.OnDoneCallback {
     final MeMainFragment fragment;
 
     TradeDetailNavigator(MeMainFragment fragment) {

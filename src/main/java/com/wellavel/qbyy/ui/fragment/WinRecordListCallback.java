@@ -34,14 +34,14 @@ final class WinRecordListCallback extends ApiCallback<WinRecordListModel> {
             } else {
                 // setData is used for every page, so a later page replaces the earlier rows
                 // instead of appending to them.
-                fragment.adapter.setData(winRecordListModel.list);
+                fragment.adapter.setItems(winRecordListModel.list);
                 // The total page count comes from num, the item total, through
                 // ActivityNavigator.getPageCount.
                 fragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(winRecordListModel.num));
             }
         }
         // Checked even after a null model or an empty list, so no rows means display state 3.
-        if (fragment.adapter.getData().size() <= 0) {
+        if (fragment.adapter.getItems().size() <= 0) {
             fragment.getQtRecyclerView().setDisplayState(3);
         }
     }

@@ -4,10 +4,10 @@ import com.wellavel.qbyy.callback.ItemClickCallBack;
 import com.wellavel.qbyy.data.model.ShareLuckyListModel;
 import com.wellavel.qbyy.ui.LuckyShareDetailActivity;
 
-final class LuckyShareItemClickCallBack extends ItemClickCallBack {
+final class LuckyShareFeedItemClickCallBack extends ItemClickCallBack {
     final LuckyShareFragment fragment;
 
-    LuckyShareItemClickCallBack(LuckyShareFragment luckyShareFragment) {
+    LuckyShareFeedItemClickCallBack(LuckyShareFragment luckyShareFragment) {
         this.fragment = luckyShareFragment;
     }
 

@@ -4,11 +4,11 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.callback.AddCartCallBack;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 
-final class AddCartSuccessCallBack extends AddCartCallBack {
+final class AddCartSuccessToastCallBack extends AddCartCallBack {
 
     final SearchResultItemClickCallBack parent;
 
-    AddCartSuccessCallBack(SearchResultItemClickCallBack parent) {
+    AddCartSuccessToastCallBack(SearchResultItemClickCallBack parent) {
         this.parent = parent;
     }
 
