@@ -67,7 +67,7 @@ public class AppStart {
         }
     }
 
-    static List<View> visible(View view, int id) {
+    public static List<View> visible(View view, int id) {
         List<View> found = new ArrayList<>();
         if (view.getVisibility() == View.VISIBLE) {
             if (view.getId() == id) {

@@ -39,7 +39,7 @@ final class LoginCallback extends ApiCallback<BaseModel> {
             if ("succeed".equalsIgnoreCase(baseModel.result)
                     || 1019 == baseModel.apiid) {
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_login_ok));
-                // Credentials are stored as passed in, and before notifyDone, so the done callback
+                // Credentials are stored as passed in, and before getUserInfo, so the done callback
                 // runs after they are saved.
                 activity.saveAccount(username, password);
                 activity.getUserInfo(callback);
