@@ -489,12 +489,12 @@ public final class ShopServer {
         return r;
     }
 
-    /** The ongoing draws, by category, sorted: 1 new, 2 hot, 3 recommended, 4 fewest left, 5/7 least needed, 6 most. */
+    /** The ongoing draws, by category and keyword, sorted: 1 new, 2 hot, 3 recommended, 4 fewest left, 5/7 least needed, 6 most. */
     private JSONObject goodsList(Call call, String gcId, final int type) {
         List<Draw> open = new ArrayList<>();
         for (JSONObject p : products.values()) {
             Draw d = currentDraw(p.getString("gid"));
-            if (d.flag == 1 && (gcId.isEmpty() || gcId.equals(p.getString("gc_id")))) {
+            if (d.flag == 1 && (gcId.isEmpty() || gcId.equals(p.getString("gc_id"))) && p.getString("g_name").contains(call.s("keyword"))) {
                 open.add(d);
             }
         }
@@ -1044,7 +1044,7 @@ public final class ShopServer {
                 photos.add(part.substring(part.indexOf('_') + 1));
             }
         }
-        s.put("photo", photos.isEmpty() ? "" : photos.get(0));
+        s.put("photo", String.join("|", photos));
         s.put("photos", photos);
         shares.add(s);
         return ok();
@@ -1090,6 +1090,7 @@ public final class ShopServer {
         return call.user() == null ? fail("请先登录") : all(addressesOf(call.uid));
     }
 
+    /** A new address, or with uea_id the change of one: the user's first address is the default. */
     private JSONObject createAddress(Call call) {
         if (call.user() == null) {
             return fail("请先登录");
@@ -1097,7 +1098,17 @@ public final class ShopServer {
         if (call.s("uea_realname").trim().isEmpty() || call.s("uea_phone").trim().isEmpty() || call.s("uea_address").trim().isEmpty()) {
             return fail("请填写完整的收货信息");
         }
-        JSONObject a = new JSONObject(true);
+        JSONObject a = null;
+        for (JSONObject old : addressesOf(call.uid)) {
+            a = old.getString("uea_id").equals(call.s("uea_id")) ? old : a;
+        }
+        if (a != null) {
+            a.put("uea_realname", call.s("uea_realname"));
+            a.put("uea_phone", call.s("uea_phone"));
+            a.put("uea_address", call.s("uea_address"));
+            return ok();
+        }
+        a = new JSONObject(true);
         a.put("uea_id", newId());
         a.put("uid", call.uid);
         a.put("uea_realname", call.s("uea_realname"));

@@ -150,7 +150,8 @@ public class CreateAddrActivity extends BaseActivity {
         RequestParams params = RequestParams.create()
                 .put("uea_realname", et_userName_value)
                 .put("uea_phone", et_phone_value)
-                .put("uea_address", et_address_value);
+                .put("uea_address", et_address_value)
+                .putIf(express != null, "uea_id", express == null ? null : express.uea_id);
 
         String uri = UrlBuilder.buildUrl("goods", "createExpressAddress");
         //request
@@ -173,6 +174,13 @@ public class CreateAddrActivity extends BaseActivity {
      */
     public static void start(Activity activity){
         ActivityNavigator.startActivity(activity, CreateAddrActivity.class, null);
+    }
+
+    /** Opens the form on an address, to modify it. */
+    public static void start(Activity activity, ExpressListModel.Express express){
+        Bundle args = new Bundle();
+        args.putParcelable("express", express);
+        ActivityNavigator.startActivity(activity, CreateAddrActivity.class, args);
     }
 
 

@@ -6,11 +6,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
 
 import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.api.ApiService;
+import com.wellavel.qbyy.data.api.UrlBuilder;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
+import com.wellavel.qbyy.data.api.request.RequestParams;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.ui.widget.SecondTitleBar;
@@ -45,7 +53,7 @@ public class EditPhoneActivity extends BaseActivity {
     @Override
     public void setListener() {
         // The title bar's right-hand text gets its listener here, outside the binder.
-        rl_title.getRightTv().setOnClickListener(new EditPhoneNoopClickListener(this));
+        rl_title.getRightTv().setOnClickListener(new EditPhoneSaveClickListener(this));
     }
 
     @OnClick({R.id.iv_clear, R.id.tv_getCaptcha})
@@ -55,8 +63,35 @@ public class EditPhoneActivity extends BaseActivity {
                 et_captcha.setText("");
                 break;
             case R.id.tv_getCaptcha:
+                String phone = et_phone.getText().toString().trim();
+                if (!Pattern.compile("^1\\d{10}$").matcher(phone).matches()) {
+                    ActivityNavigator.markInvalid(et_phone);
+                    InfoToast.showErrorShort(context, getString(R.string.hint_phone_input));
+                    return;
+                }
+                // type 0: the code goes to a number no account has yet
+                ApiService.checkMobile(phone, 0, new EditPhoneCaptchaCallback(this));
                 break;
         }
+    }
+
+    /** Saves the new number with its code; the saved phone of auto-login follows it. */
+    final void savePhone() {
+        String phone = et_phone.getText().toString().trim();
+        String captcha = et_captcha.getText().toString().trim();
+        if (!Pattern.compile("^1\\d{10}$").matcher(phone).matches()) {
+            ActivityNavigator.markInvalid(et_phone);
+            InfoToast.showErrorShort(context, getString(R.string.hint_phone_input));
+            return;
+        }
+        if (TextUtils.isEmpty(captcha)) {
+            ActivityNavigator.markInvalid(et_captcha);
+            InfoToast.showErrorShort(context, getString(R.string.hint_input_captcha));
+            return;
+        }
+        RequestParams params = RequestParams.create().put("type", "mobile").put("value", phone).put("number", captcha);
+        new BaseRequest.HttpRequest().url(UrlBuilder.buildUrl("user", "changeUserInfo")).params(params)
+                .execute(new AccountChangeCallback(this, "phone", phone));
     }
 
     /**

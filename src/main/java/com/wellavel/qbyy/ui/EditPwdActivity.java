@@ -8,11 +8,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.regex.Pattern;
+
 import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.api.UrlBuilder;
+import com.wellavel.qbyy.data.api.request.BaseRequest;
+import com.wellavel.qbyy.data.api.request.RequestParams;
+import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 
@@ -51,6 +57,26 @@ public class EditPwdActivity extends BaseActivity {
     public void clickEvent(View view) {
         switch (view.getId()) {
             case R.id.tv_ok:
+                String oldPwd = et_oldPwd.getText().toString().trim();
+                String newPwd = et_newPwd.getText().toString().trim();
+                // The new password follows the rule of login and register: 6 to 12 word characters.
+                if (!Pattern.compile("^\\w{6,12}$").matcher(newPwd).matches()) {
+                    ActivityNavigator.markInvalid(et_newPwd);
+                    InfoToast.showErrorShort(context, getString(R.string.hint_password_input));
+                    return;
+                }
+                if (!newPwd.equals(et_newPwdConfirm.getText().toString().trim())) {
+                    ActivityNavigator.markInvalid(et_newPwdConfirm);
+                    InfoToast.showErrorShort(context, getString(R.string.hint_password_not_equal));
+                    return;
+                }
+                String encrypted = ActivityNavigator.encryptPassword(newPwd);
+                RequestParams params = RequestParams.create()
+                        .put("type", "password")
+                        .put("oldpassword", ActivityNavigator.encryptPassword(oldPwd))
+                        .put("value", encrypted);
+                new BaseRequest.HttpRequest().url(UrlBuilder.buildUrl("user", "changeUserInfo")).params(params)
+                        .execute(new AccountChangeCallback(this, "password", encrypted));
                 break;
         }
     }

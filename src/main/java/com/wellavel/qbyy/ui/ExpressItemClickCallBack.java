@@ -36,6 +36,10 @@ final class ExpressItemClickCallBack extends ItemClickCallBack {
                 ActivityNavigator.finishActivity(activity.context);
                 break;
 
+            case 4:
+                CreateAddrActivity.start(activity, express);
+                break;
+
             default:
                 break;
         }

@@ -1,11 +1,13 @@
 package com.wellavel.qbyy.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
 import butterknife.Bind;
 
 import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseActivity;
 import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
@@ -87,5 +89,10 @@ public class MeWinRecordActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterEventBus();
+    }
+
+    /** The logged-in user's wins: shipping, the prize claim and the share post. */
+    public static void start(Activity activity) {
+        ActivityNavigator.startActivity(activity, MeWinRecordActivity.class, null);
     }
 }

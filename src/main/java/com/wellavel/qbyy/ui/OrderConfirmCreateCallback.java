@@ -33,7 +33,7 @@ final class OrderConfirmCreateCallback extends ApiCallback<OrderResultModel> {
                 InfoToast.showOkShort(this.activity.context, this.activity.getString(R.string.hint_create_order_ok));
                 // The spinner is not dismissed here; it stays up for the payment request that
                 // follows.
-                this.activity.requestAccessToken(model.out_trade_no, model.body, model.money, model.notify_url, model.login_ip);
+                this.activity.requestAccessToken(model.out_trade_no, model.money, model.body, model.notify_url, model.login_ip);
             } else if (this.activity.payType == 1) {
                 //余额支付
                 this.activity.dismissSpinnerDlg();
@@ -47,7 +47,7 @@ final class OrderConfirmCreateCallback extends ApiCallback<OrderResultModel> {
             } else if (this.activity.payType == 3) {
                 //支付宝支付
                 InfoToast.showOkShort(this.activity.context, this.activity.getString(R.string.hint_create_order_ok));
-                this.activity.startPay(model.out_trade_no, model.body, model.body, model.money, model.notify_url);
+                this.activity.startPay(model.out_trade_no, model.money, model.body, model.body, model.notify_url);
             } else {
                 // For any other payType the spinner is dismissed only when the server sent a
                 // message.

@@ -38,9 +38,8 @@ final class ProductDetailCallback extends ApiCallback<ProductDetailModel> {
                     ProductDetailActivity.updateBottomBar(activity, 1, null);
                 }
 
-                // loadProductDetail runs after every successful wrap. The refresh listeners also
-                // call it directly.
-                activity.loadProductDetail();
+                // The draw's join records follow each successful detail load.
+                ProductDetailActivity.loadUserJoinList(activity);
             } else if (!TextUtils.isEmpty(model.msg)) {
                 InfoToast.showErrorShort(activity.context, model.msg);
             }

@@ -71,9 +71,8 @@ public class ProductLuckyShareActivity extends BaseActivity {
         String gid = this.gid;
         // The callback receives the page number that was requested.
         LuckyShareListCallBack callback = new LuckyShareListCallBack(ProductLuckyShareActivity.this, nextPage);
-        // from skips ten rows per earlier page, while to carries the page number itself. For
-        // example, page 3 sends from=20 and to=3.
-        RequestParams requestParams = RequestParams.create().put("gid", gid).put("from", (nextPage - 1) * 10).put("to", nextPage);
+        // from skips ten rows per earlier page, and to asks for ten; page 3 sends from=20 and to=10.
+        RequestParams requestParams = RequestParams.create().put("gid", gid).put("from", (nextPage - 1) * 10).put("to", 10);
         String url = UrlBuilder.buildUrl("goods", "getGoodsShareOrdersList");
         new BaseRequest.HttpRequest().url(url).params(requestParams).execute(callback);
     }

@@ -134,6 +134,16 @@ public class ProductSearchResultActivity extends BaseActivity {
                 String newGoodsUrl = UrlBuilder.buildUrl("goods", "getNewGoodsList");
                 new BaseRequest.HttpRequest().url(newGoodsUrl).params(newGoodsParams).execute(newGoodsCallBack);
                 break;
+            case 2:
+                ProductSearchResultCallBackC keywordCallBack = new ProductSearchResultCallBackC(this, page);
+                RequestParams keywordParams = RequestParams.create()
+                        .put("keyword", searchKey)
+                        .put("type", 1)
+                        .put("from", (page - 1) * 10)
+                        .put("to", 10);
+                String keywordUrl = UrlBuilder.buildUrl("goods", "getAllGoodsList");
+                new BaseRequest.HttpRequest().url(keywordUrl).params(keywordParams).execute(keywordCallBack);
+                break;
             case 3:
                 int from3 = (page - 1)*10;
                 ProductSearchResultCallBackB recommendCallBack = new ProductSearchResultCallBackB(this, page);

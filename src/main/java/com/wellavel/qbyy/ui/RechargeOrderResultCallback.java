@@ -28,7 +28,7 @@ final class RechargeOrderResultCallback extends ApiCallback<OrderResultModel>{
 	  // Without a trade number there is nothing to pay, so only the server's message is shown, and
 	  // only if it has one.
 	  if(!TextUtils.isEmpty(model.out_trade_no))
-		activity.requestAccessToken(model.out_trade_no, model.body, model.money, model.notify_url, model.login_ip);
+		activity.requestAccessToken(model.out_trade_no, model.money, model.body, model.notify_url, model.login_ip);
 	  else{
 		if(!TextUtils.isEmpty(model.msg))
 		  InfoToast.showErrorShort(activity.context, model.msg);

@@ -26,8 +26,8 @@ final class RechargePaymentCallback extends ApiCallback<OrderResultModel>{
 	super.onSuccess(statusCode, headers, model);
 	if(model != null){
 	  if(!TextUtils.isEmpty(model.out_trade_no) && !TextUtils.isEmpty(model.notify_url) && !TextUtils.isEmpty(model.body)){
-		// body is passed twice, filling both the second and third arguments of startPay.
-		activity.startPay(model.out_trade_no, model.body, model.body, model.money, model.notify_url);
+		// money is the total fee, and body serves as both subject and description.
+		activity.startPay(model.out_trade_no, model.money, model.body, model.body, model.notify_url);
 	  }else{
 		// If any of the three fields is empty, payment is skipped and the server message is shown
 		// if present.

@@ -17,7 +17,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            ActivityNavigator.showMessage(activity.context, "");
+            ProductSearchResultActivity.startBySearchKey(activity.context, activity.et_searchKey.getText().toString().trim());
         }
         return false;
     }

@@ -54,10 +54,13 @@ public final class LuckyShareRecyclerAdapter extends BaseRecyclerAdapter {
         viewHolder.tv_description.setText(shareLucky.os_des);
 
 
-        // All three thumbnails load the same photo field.
-        ImageLoader.displayImage(shareLucky.photo, viewHolder.iv_thumb);
-        ImageLoader.displayImage(shareLucky.photo, viewHolder.iv_thumb1);
-        ImageLoader.displayImage(shareLucky.photo, viewHolder.iv_thumb2);
+        // photo holds the post's photos, "|" between them: each thumbnail shows one, as far as they go.
+        String[] photos = shareLucky.photo == null ? new String[0] : shareLucky.photo.split("\\|");
+        ImageView[] thumbs = {viewHolder.iv_thumb, viewHolder.iv_thumb1, viewHolder.iv_thumb2};
+        for (int i = 0; i < thumbs.length; i++) {
+            thumbs[i].setVisibility(i < photos.length ? View.VISIBLE : View.INVISIBLE);
+            ImageLoader.displayImage(i < photos.length ? photos[i] : null, thumbs[i]);
+        }
 
         // A new listener is attached on every bind, so a recycled row clicks through to its
         // current position and item.

@@ -49,7 +49,7 @@ public final class MeLuckyShareRecyclerAdapter extends BaseRecyclerAdapter {
         viewHolder.tv_time.setText(ActivityNavigator.DateFormatter.formatDate(luckyShare.os_time * 1000L));
         viewHolder.tv_description.setText(luckyShare.os_des);
 
-        ImageLoader.displayImage(luckyShare.photo, viewHolder.iv_thumb);
+        ImageLoader.displayImage(luckyShare.photo == null ? null : luckyShare.photo.split("\\|")[0], viewHolder.iv_thumb);
 
         // Recreated on each bind so a recycled row carries its current position and item.
         viewHolder.itemView.setOnClickListener(new MeLuckyShareClickListener(this, position, luckyShare));

@@ -66,7 +66,7 @@ public final class ReceiveAddrRecyclerAdapter extends SwipeRecyclerAdapter {
             ExpressListModel.Express addr = (ExpressListModel.Express) getItems().get(getLayoutPosition());
             // the last argument tells the callback which control was clicked
             switch (view.getId()) {
-                // Codes passed: 2 for the delete and modify controls, 1 for the default text and
+                // Codes passed: 2 for the delete controls, 4 for modify, 1 for the default text and
                 // checkbox, 3 for the row content. Every case does nothing when no callback is
                 // registered.
                 case R.id.tv_delete:
@@ -76,7 +76,7 @@ public final class ReceiveAddrRecyclerAdapter extends SwipeRecyclerAdapter {
                     if (getItemClickCallback() != null) getItemClickCallback().onItemClick(getLayoutPosition(), addr, 2);
                     break;
                 case R.id.tv_modify:
-                    if (getItemClickCallback() != null) getItemClickCallback().onItemClick(getLayoutPosition(), addr, 2);
+                    if (getItemClickCallback() != null) getItemClickCallback().onItemClick(getLayoutPosition(), addr, 4);
                     break;
                 case R.id.tv_setDefault:
                     if (getItemClickCallback() != null)getItemClickCallback().onItemClick(getLayoutPosition(), addr, 1);
@@ -102,11 +102,10 @@ public final class ReceiveAddrRecyclerAdapter extends SwipeRecyclerAdapter {
         mViewHolder.tv_userName.setText(addr.uea_realname);
         mViewHolder.tv_phone.setText(addr.uea_phone);
         mViewHolder.tv_addr.setText(addr.uea_address);
-        // Both branches hide tv_defaultState and show tv_setDefault. Only the checkbox image
-        // depends on isDefault.
+        // The default address shows its "default" label; the others offer "set as default".
         if(addr.isDefault()){
-            mViewHolder.tv_defaultState.setVisibility(View.GONE);
-            mViewHolder.tv_setDefault.setVisibility(View.VISIBLE);
+            mViewHolder.tv_defaultState.setVisibility(View.VISIBLE);
+            mViewHolder.tv_setDefault.setVisibility(View.GONE);
             mViewHolder.im_setDefault.setImageResource(R.mipmap.ic_bg_checkbox_rect_checked);
         }else{
             mViewHolder.tv_defaultState.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class IndexPageFragment extends BaseTabFragment {
         RequestParams requestParams = RequestParams
                 .create()
                 .put("from", ((page - 1) * 10))
-                .put("", 10);
+                .put("to", 10);
         String url = UrlBuilder.buildUrl("goods", "getAllGoodsList");
         BaseRequest.HttpRequest builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(productListCallback);

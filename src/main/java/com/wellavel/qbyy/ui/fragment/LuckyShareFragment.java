@@ -51,7 +51,7 @@ public class LuckyShareFragment extends BaseTabFragment {
         RequestParams requestParams = RequestParams
                 .create()
                 .put("from", ((page - 1) * 10))
-                .put("", 10);
+                .put("to", 10);
         String url = UrlBuilder.buildUrl("goods", "getShareOrdersList");
         BaseRequest.HttpRequest builder = new BaseRequest.HttpRequest();
         builder.url(url).params(requestParams).execute(mCallback);

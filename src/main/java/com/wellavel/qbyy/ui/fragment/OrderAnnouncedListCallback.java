@@ -27,23 +27,21 @@ final class OrderAnnouncedListCallback extends ApiCallback<OrderListModel>
 			new StringBuilder("下单记录揭晓 model----").append(responseModel.toString());
 			if (null != responseModel.list && !responseModel.list.isEmpty())
 			{
-				for (int i=0; i<responseModel.list.size();i++){
-					// Pages above 1 append to the list, and page 1 or lower replaces it.
-					if (page > 1)
-					{
+				// Pages above 1 append to the list, and page 1 or lower replaces it.
+				if (page > 1)
+				{
 
-						// The announced filter is applied before the items are added, on both the
-						// append and the replace path.
-						orderAnnouncedFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterAnnounced);
-						orderAnnouncedFragment.adapter.addItems(responseModel.list);
+					// The announced filter is applied before the items are added, on both the
+					// append and the replace path.
+					orderAnnouncedFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterAnnounced);
+					orderAnnouncedFragment.adapter.addItems(responseModel.list);
 
-					} else
-					{
+				} else
+				{
 
-						orderAnnouncedFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterAnnounced);
-						orderAnnouncedFragment.adapter.setItems(responseModel.list);
+					orderAnnouncedFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterAnnounced);
+					orderAnnouncedFragment.adapter.setItems(responseModel.list);
 
-					}
 				}
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))

@@ -28,18 +28,16 @@ final class OrderIngListCallback extends ApiCallback<OrderListModel>
 			Log.i("tag","下单记录进行中 model----"+responseModel.toString());
 			if (null != responseModel.list && !responseModel.list.isEmpty())
 			{
-				for (int i=0; i<responseModel.list.size();i++){
-					// Pages above 1 append to the list, and page 1 or lower replaces it.
-					if (page > 1)
-					{
-						// The in-progress filter is set before the items are added, on both paths.
-						orderIngFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterIng);
-						orderIngFragment.adapter.addItems(responseModel.list);
-					} else
-					{
-						orderIngFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterIng);
-						orderIngFragment.adapter.setItems(responseModel.list);
-					}
+				// Pages above 1 append to the list, and page 1 or lower replaces it.
+				if (page > 1)
+				{
+					// The in-progress filter is set before the items are added, on both paths.
+					orderIngFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterIng);
+					orderIngFragment.adapter.addItems(responseModel.list);
+				} else
+				{
+					orderIngFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterIng);
+					orderIngFragment.adapter.setItems(responseModel.list);
 				}
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))

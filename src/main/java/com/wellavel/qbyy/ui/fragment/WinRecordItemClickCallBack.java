@@ -1,5 +1,9 @@
 package com.wellavel.qbyy.ui.fragment;
 
+import com.wellavel.qbyy.data.cache.MemoryCache;
+import com.wellavel.qbyy.data.model.UserModel;
+import com.wellavel.qbyy.ui.MeWinRecordActivity;
+
 import com.wellavel.qbyy.callback.ItemClickCallBack;
 import com.wellavel.qbyy.data.model.WinRecordListModel;
 import com.wellavel.qbyy.ui.ProductDetailActivity;
@@ -17,10 +21,15 @@ final class WinRecordItemClickCallBack extends ItemClickCallBack {
         WinRecordListModel.WinRecord winRecord = (WinRecordListModel.WinRecord) obj;
         super.onItemClick(i, winRecord, i2);
         switch (i2) {
-            // Only click type 0 opens product detail with the record's gid and gd_id. Other types
-            // do nothing beyond the base call.
+            // Only click type 0 acts: on the user's own wins it opens their win records, where a prize
+            // is claimed and shared; on another user's, product detail with the record's gid and gd_id.
             case 0:
-                ProductDetailActivity.start(fragment.activity, winRecord.gid, winRecord.gd_id);
+                UserModel user = MemoryCache.getInstance().get("curLoginedUser");
+                if (user != null && user.uid.equals(fragment.uid)) {
+                    MeWinRecordActivity.start(fragment.activity);
+                } else {
+                    ProductDetailActivity.start(fragment.activity, winRecord.gid, winRecord.gd_id);
+                }
                 return;
             default:
                 return;

@@ -2,21 +2,22 @@ package com.wellavel.qbyy.ui;
 
 import android.view.View;
 
-final class EditPhoneNoopClickListener
+final class EditPhoneSaveClickListener
     implements android.view.View.OnClickListener
 {
     final EditPhoneActivity activity;
 
-    EditPhoneNoopClickListener(EditPhoneActivity editphoneactivity)
+    EditPhoneSaveClickListener(EditPhoneActivity editphoneactivity)
     {
         activity = editphoneactivity;
     }
 
     /**
-     * Taps are accepted and ignored, and nothing on the activity is touched.
+     * The title bar's save: the new number and its code go to the server.
      */
     @Override
     public final void onClick(View view)
     {
+        activity.savePhone();
     }
 }
