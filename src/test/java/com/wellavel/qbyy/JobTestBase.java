@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.cache.MemoryCache;
 import com.wellavel.qbyy.data.cache.PrefsManager;
 
@@ -100,6 +101,59 @@ public abstract class JobTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in through the app's login screen, as a user does. */
+    protected static void login(String mobile, String password) throws Exception {
+        com.wellavel.qbyy.ui.UserLoginActivity screen = open(com.wellavel.qbyy.ui.UserLoginActivity.class, new Intent());
+        ((android.widget.EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((android.widget.EditText) screen.findViewById(R.id.et_password)).setText(password);
+        click(screen, R.id.tv_login);
+        waitFor("the login", () -> MemoryCache.getInstance().get("curLoginedUser") != null);
+    }
+
+    /** Opens a screen with the app's own start method, from a bare host screen. */
+    protected static Activity start(java.util.function.Consumer<Activity> starter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.accept(host);
+        return follow(host);
+    }
+
+    /** The first shown list under the view. */
+    protected static android.support.v7.widget.RecyclerView list(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.support.v7.widget.RecyclerView && view.getWidth() > 0) {
+            return (android.support.v7.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.support.v7.widget.RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static android.support.v7.widget.RecyclerView list(Activity activity) {
+        return list(activity.getWindow().getDecorView());
+    }
+
+    /** The row at this adapter position, scrolled into view. */
+    protected static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static int rows(android.support.v7.widget.RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     protected static String toast() {

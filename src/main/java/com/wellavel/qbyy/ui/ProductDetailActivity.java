@@ -112,15 +112,6 @@ public class ProductDetailActivity extends BaseActivity {
             if (userJoinAdapter == null) {
                 userJoinAdapter = new UserJoinRecyclerAdapter(context);
             }
-            
-            if (userJoinAdapter == null) {
-                userJoinAdapter = new UserJoinRecyclerAdapter(context);
-            }
-            qtRecyclerView.verticalLayoutManager(context).defaultNoDivider();
-            qtRecyclerView.setAdapter(userJoinAdapter);
-            qtRecyclerView.setOnRefreshAndLoadMoreListener(new DetailRefreshAction(ProductDetailActivity.this));
-            initHeaderView();
-            qtRecyclerView.addHeaderView(headerView);
             qtRecyclerView.verticalLayoutManager(context).defaultNoDivider();
             qtRecyclerView.setAdapter(userJoinAdapter);
             qtRecyclerView.setOnRefreshAndLoadMoreListener(new DetailRefreshListener(ProductDetailActivity.this));

@@ -143,9 +143,27 @@ public class QTRecyclerView extends ContentLoaderView {
         return this;
     }
 
+    /** The rows show as soon as the adapter has any. */
     public void setAdapter(RecyclerView.Adapter adapter) {
         headerAdapter.setInner(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                showRows();
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                showRows();
+            }
+        });
         recyclerView.setAdapter(headerAdapter);
+    }
+
+    private void showRows() {
+        if (headerAdapter.getItemCount() > 0) {
+            setDisplayState(STATE_CONTENT);
+        }
     }
 
     public void addHeaderView(View header) {
