@@ -146,10 +146,16 @@ public abstract class JobTestBase {
     protected static View row(android.support.v7.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
+        list.setItemAnimator(null);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list of the main screen's page. */
+    protected static android.support.v7.widget.RecyclerView list(android.support.v4.app.Fragment page) {
+        return list(page.getView());
     }
 
     protected static int rows(android.support.v7.widget.RecyclerView list) {
@@ -161,7 +167,11 @@ public abstract class JobTestBase {
     }
 
     protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Whether a visible text in the view tree contains this. */

@@ -18,6 +18,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.util.ActivityNavigator;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J04-J13: home, search, product lists, categories, detail, article, past draws, calculation, shares, latest. */
 public class ShoppingJobsTest extends JobTestBase {
@@ -38,7 +39,7 @@ public class ShoppingJobsTest extends JobTestBase {
     @Test
     public void homeShowsBannersAndTheProductGridAndItsEntriesOpenTheirScreens() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent());
-        waitFor("the header and six products", () -> rows(list(main)) == 7);
+        waitFor("the header and the first page of products", () -> rows(list(main)) == 11);
         assertTrue(shows(row(list(main), 1), "蓝牙耳机"));
         click(main, R.id.ll_category);
         assertEquals(CategoryBrowseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -67,16 +68,16 @@ public class ShoppingJobsTest extends JobTestBase {
     @Test
     public void newHotAndCategoryListsWithTheirSortTabs() throws Exception {
         Activity news = start(host -> ProductSearchResultActivity.startByType(host, 1));
-        waitFor("new products", () -> rows(list(news)) == 6);
-        assertTrue(shows(news, "新品上架(6)"));
+        waitFor("new products", () -> rows(list(news)) == 10);
+        assertTrue(shows(news, "新品上架(12)"));
         Activity hot = start(host -> ProductSearchResultActivity.startByType(host, 3));
-        waitFor("recommended products", () -> rows(list(hot)) == 6);
+        waitFor("recommended products", () -> rows(list(hot)) == 10);
         buy(new Client().login("13900139000", "abc123"), "2", "102", "1", 9);
         CategoryBrowseActivity categories = (CategoryBrowseActivity) start(CategoryBrowseActivity::start);
         waitFor("the categories", () -> rows(list(categories)) == 6);
         click(row(list(categories), 0));
         ProductSearchResultActivity all = (ProductSearchResultActivity) follow(categories);
-        waitFor("every product", () -> rows(list(all)) == 6);
+        waitFor("every product", () -> rows(list(all)) == 10);
         assertEquals(View.VISIBLE, all.findViewById(R.id.ll_options).getVisibility());
         click(all, R.id.tv_hot);
         waitFor("the most bought first", () -> shows(row(list(all), 0), "轻薄笔记本电脑"));
@@ -137,5 +138,212 @@ public class ShoppingJobsTest extends JobTestBase {
         android.widget.ListView times = (android.widget.ListView) calc.findViewById(R.id.lv_items);
         waitFor("the header row and the one purchase", () -> times.getAdapter().getCount() == 2);
         assertTrue(shows(times.getAdapter().getView(1, null, times), "13900139000"));
+    }
+
+    /** Taps a choice of the shown single-choice dialog. */
+    static void choose(int position) {
+        android.widget.ListView choices = null;
+        android.view.ViewGroup root = (android.view.ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.ListView) {
+                choices = (android.widget.ListView) v;
+            } else if (v instanceof android.view.ViewGroup) {
+                for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(k));
+                }
+            }
+        }
+        click(choices.getAdapter().getView(position, null, choices));
+    }
+
+    static String dialogText() {
+        return ShadowDialog.getLatestDialog() == null ? "" : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    static String texts(View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + " ";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int k = 0; k < ((android.view.ViewGroup) view).getChildCount(); k++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(k)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** User 2 wins product 105 and posts a share of it, as the app's share screen does. */
+    void sharedWin() throws Exception {
+        announcedDraw();
+        Client winner = new Client().login("13900139000", "abc123");
+        String oid = JSON.parseObject(winner.call("usercenter", "getUserBonusOrdersList", "from", "0", "to", "10"))
+                .getJSONArray("list").getJSONObject(0).getString("oid");
+        winner.call("goods", "showOrders", "op_id", oid, "os_title", "中了坚果", "os_des", "很好吃", "photo", "1_" + server.baseUrl() + "images/food.png");
+    }
+
+    @Test
+    public void aProductsLuckySharesAreListed() throws Exception {
+        sharedWin();
+        Activity shares = start(host -> ProductLuckyShareActivity.start(host, "105"));
+        waitFor("the share", () -> rows(list(shares)) == 1);
+        assertTrue(shows(row(list(shares), 0), "中了坚果"));
+    }
+
+    @Test
+    public void latestAnnouncedCountsDownThenShowsTheWinner() throws Exception {
+        buy(new Client().login("13900139000", "abc123"), "2", "105", "1", 5);
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main, R.id.ll_newFound);
+        waitFor("the sold-out draw", () -> rows(list(main.newFoundFragment)) == 1);
+        assertEquals(View.VISIBLE, row(list(main.newFoundFragment), 0).findViewById(R.id.countDownView).getVisibility());
+        server.advanceClock(61000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        waitFor("the winner", () -> shows(row(list(main.newFoundFragment), 0), "13900139000"));
+    }
+
+    @Test
+    public void addToCartFromHomeAndBuyNowFromDetail() throws Exception {
+        login("13800138000", "abc123");
+        MainActivity main = open(MainActivity.class, new Intent());
+        waitFor("the grid", () -> rows(list(main)) == 11);
+        click(row(list(main), 1).findViewById(R.id.tv_addShoppingList));
+        waitFor("the badge", () -> "1".equals(text(main, R.id.tv_shoppingCount)));
+
+        Activity detail = start(host -> ProductDetailActivity.start(host, "101", "1"));
+        settle();
+        click(detail, R.id.tv_buyImmediately);
+        waitFor("the cart tab", () -> shadowOf(detail).getNextStartedActivity() != null);
+        assertEquals(2, JSON.parseObject(new Client().login("13800138000", "abc123").call("goods", "getCartlist")).getIntValue("num"));
+    }
+
+    MainActivity cartWithTwoRows() throws Exception {
+        login("13800138000", "abc123");
+        Client phone = new Client().login("13800138000", "abc123");
+        phone.call("goods", "createCartlist", "gid", "101", "gd_id", "1", "oc_many", "");
+        phone.call("goods", "createCartlist", "gid", "105", "gd_id", "1", "oc_many", "");
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main, R.id.ll_shoppingList);
+        main.onCartChange();
+        waitFor("the cart's rows", () -> rows(list(main.shoppingListFragment)) == 2);
+        settle();
+        return main;
+    }
+
+    @Test
+    public void cartQuantitiesTheInputDialogsLimitsDeleteEditModeAndSelectAll() throws Exception {
+        MainActivity main = cartWithTwoRows();
+        RecyclerView cart = list(main.shoppingListFragment);
+        click(row(cart, 0).findViewById(R.id.iv_increase));
+        assertEquals("2", text(row(cart, 0), R.id.tv_buyNum));
+        click(row(cart, 0).findViewById(R.id.tv_buyNum));
+        EditText number = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_number);
+        number.setText("0");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
+        assertEquals("购买数量最小为1", toast());
+        number.setText("99");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
+        assertTrue(toast().startsWith("购买数量最大为"));
+        number.setText("3");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
+        assertEquals("3", text(row(cart, 0), R.id.tv_buyNum));
+
+        click(row(cart, 1).findViewById(R.id.tv_delete));
+        waitFor("one row left", () -> rows(cart) == 1);
+
+        click(main, R.id.tv_right);
+        assertEquals("完成", text(main, R.id.tv_right));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.relative_select).getVisibility());
+        click(main, R.id.iv_check);
+        assertTrue(shows(main.findViewById(R.id.relative_select), "总共选择1件商品"));
+        click(main.findViewById(R.id.relative_select).findViewById(R.id.tv_delete));
+        waitFor("an empty cart", () -> JSON.parseObject(new Client().login("13800138000", "abc123").call("goods", "getCartlist")).getIntValue("num") == 0);
+    }
+
+    @Test
+    public void settleAndPayWithTheBalance() throws Exception {
+        MainActivity main = cartWithTwoRows();
+        click(main.findViewById(R.id.relative_edit).findViewById(R.id.tv_settle));
+        OrderConfirmActivity confirm = (OrderConfirmActivity) follow(main);
+        click(confirm, R.id.rl_payWay);
+        choose(0);
+        assertEquals("余额支付", text(confirm, R.id.tv_payWay));
+        click(confirm, R.id.tv_settle);
+        waitFor("the order records", () -> shadowOf(confirm).getNextStartedActivity() != null);
+        Client phone = new Client().login("13800138000", "abc123");
+        assertEquals("498", JSON.parseObject(phone.call("user", "getUserInfo")).getString("modmoney"));
+        assertEquals(0, JSON.parseObject(phone.call("goods", "getCartlist")).getIntValue("num"));
+        assertEquals(2, JSON.parseObject(phone.call("usercenter", "getUserOrdersList", "from", "0", "to", "10")).getIntValue("num"));
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndTheAppShowsTheFailure() throws Exception {
+        MainActivity main = cartWithTwoRows();
+        click(main.findViewById(R.id.relative_edit).findViewById(R.id.tv_settle));
+        OrderConfirmActivity confirm = (OrderConfirmActivity) follow(main);
+        click(confirm, R.id.rl_payWay);
+        choose(1);
+        click(confirm, R.id.tv_settle);
+        waitFor("the pay result", () -> dialogText().contains(confirm.getString(R.string.hint_pay_fail)));
+        assertEquals("500", JSON.parseObject(new Client().login("13800138000", "abc123").call("user", "getUserInfo")).getString("modmoney"));
+    }
+
+    @Test
+    public void payResultCodesTellPaidPendingAndFailedApart() throws Exception {
+        login("13800138000", "abc123");
+        RechargeActivity pay = (RechargeActivity) start(RechargeActivity::start3);
+        for (String[] c : new String[][]{{"9000", "hint_pay_ok"}, {"8000", "hint_pay_result_confirm"}, {"6001", "hint_pay_fail"}}) {
+            pay.handler.obtainMessage(2, "resultStatus={" + c[0] + "};memo={};result={}").sendToTarget();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            int hint = pay.getResources().getIdentifier(c[1], "string", pay.getPackageName());
+            assertTrue(c[0], dialogText().contains(pay.getString(hint)));
+        }
+    }
+
+    @Test
+    public void rechargeChecksTheAmountAndPaysByAlipayOrWeChat() throws Exception {
+        login("13800138000", "abc123");
+        RechargeActivity recharge = (RechargeActivity) start(RechargeActivity::start3);
+        click(recharge, R.id.bt_goRecharge);
+        assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
+        click(recharge, R.id.tv_fee50);
+        ((android.widget.RadioGroup) recharge.findViewById(R.id.rg_payWay)).check(R.id.rb_alipay);
+        click(recharge, R.id.bt_goRecharge);
+        waitFor("the pay result", () -> dialogText().contains(recharge.getString(R.string.hint_pay_fail)));
+        Client phone = new Client().login("13800138000", "abc123");
+        assertEquals("50", JSON.parseObject(phone.call("usercenter", "getUCPayList", "uid", "1", "pay_type", "wx")).getJSONArray("list").getJSONObject(0).getString("total_fee"));
+
+        // WeChat: the pay request reaches the billing stand-in, which pays nothing
+        recharge.sendPayRequest("prepay-1");
+        assertEquals("500", JSON.parseObject(phone.call("user", "getUserInfo")).getString("modmoney"));
+    }
+
+    @Test
+    public void webPageLoadsItsAddress() throws Exception {
+        String url = server.baseUrl() + "help/1";
+        Activity web = start(host -> WebViewActivity.start(host, url));
+        assertEquals(url, shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theOrderKeyMustMatchItsData() throws Exception {
+        Client phone = new Client().login("13800138000", "abc123");
+        String wrong = JSON.parseObject(phone.call("goods", "createOrders", "paytype", "1", "data", "101-1-2",
+                "key", ActivityNavigator.hash("101-1-1ORDER_SIGN_SALT1"))).getString("msg");
+        assertEquals("订单校验失败", wrong);
+        buy(phone, "1", "101", "1", 2);
+        assertEquals("498", JSON.parseObject(phone.call("user", "getUserInfo")).getString("modmoney"));
+    }
+
+    @Test
+    public void theListLoadsTheNextPageAtItsEnd() throws Exception {
+        Activity news = start(host -> ProductSearchResultActivity.startByType(host, 1));
+        waitFor("the first page", () -> rows(list(news)) == 10);
+        list(news).scrollToPosition(9);
+        row(list(news), 9);
+        waitFor("the second page", () -> rows(list(news)) == 12);
     }
 }
