@@ -112,7 +112,8 @@ public final class ShopServer {
 
     /** For tests: the code last "sent" to this mobile. */
     public synchronized String lastSmsCode(String mobile) {
-        return smsCodes.get(mobile);
+        String kept = smsCodes.get(mobile);
+        return kept == null ? null : kept.substring(kept.indexOf(':') + 1);
     }
 
     /** For tests: moves the server's clock on, so that countdowns end. */

@@ -155,6 +155,7 @@ public class FindPwdActivity extends BaseActivity {
                     ActivityNavigator.hideKeyboard(et_captcha);
                     InfoToast.showErrorShort(context, getString(R.string.hint_input_captcha));
                     et_captcha.setText("");
+                    break;
                 }
                 FindPwdCallback callback = new FindPwdCallback(this);
                 // The captcha is sent under the key "number", next to the trimmed phone and the

@@ -257,6 +257,7 @@ public class UserRegActivity extends UserBaseActivity {
                         ActivityNavigator.markInvalid(et_captcha);
                         InfoToast.showErrorShort(context, getString(R.string.hint_input_captcha));
                         et_captcha.setText("");
+                        return;
                     }
                 }
 

@@ -43,7 +43,7 @@ public class MeMainFragment extends BaseTabFragment {
 
     @Override
     public final void initData() {
-
+        refreshUserInfo();
     }
 
     @Override
