@@ -83,6 +83,19 @@ public class ShoppingJobsTest extends JobTestBase {
         waitFor("the most bought first", () -> shows(row(list(all), 0), "轻薄笔记本电脑"));
     }
 
+    /** The one draw panel the detail shows: 1 ongoing, 2 counting down, 3 announced, 0 while none is chosen. */
+    static int panel(Activity detail) {
+        View header = ((ProductDetailActivity) detail).headerView;
+        int[] panels = {R.id.rl_acceptBook, R.id.rl_countDown, R.id.ll_winnerAnnounced};
+        int shown = 0;
+        for (int k = 0; k < panels.length; k++) {
+            if (header.findViewById(panels[k]).getVisibility() == View.VISIBLE) {
+                shown = shown == 0 ? k + 1 : -1;
+            }
+        }
+        return Math.max(shown, 0);
+    }
+
     @Test
     public void detailShowsTheDrawItsJoinRecordsAndAfterTheSellOutTheCountdownThenTheWinner() throws Exception {
         buy(new Client().login("13900139000", "abc123"), "2", "101", "1", 3);
@@ -90,18 +103,18 @@ public class ShoppingJobsTest extends JobTestBase {
         Activity detail = start(host -> ProductDetailActivity.start(host, "101", "1"));
         waitFor("the draw and its join records", () -> shows(detail, "智能手机 64G") && rows(list(detail)) == 2);
         assertTrue(shows(row(list(detail), 1), "13900139000"));
-        assertEquals(View.VISIBLE, ((ProductDetailActivity) detail).headerView.findViewById(R.id.rl_acceptBook).getVisibility());
+        assertEquals(1, panel(detail));
 
         buy(new Client().login("13900139000", "abc123"), "2", "105", "1", 5);
         Activity soldOut = start(host -> ProductDetailActivity.start(host, "105", "1"));
-        waitFor("the countdown", () -> ((ProductDetailActivity) soldOut).headerView.findViewById(R.id.rl_countDown).getVisibility() == View.VISIBLE);
+        waitFor("the countdown", () -> panel(soldOut) == 2);
         server.advanceClock(61000);
         Activity announced = start(host -> ProductDetailActivity.start(host, "105", "1"));
-        waitFor("the winner", () -> ((ProductDetailActivity) announced).headerView.findViewById(R.id.ll_winnerAnnounced).getVisibility() == View.VISIBLE);
+        waitFor("the winner", () -> panel(announced) == 3);
         String lucky = ((android.widget.TextView) ((ProductDetailActivity) announced).headerView.findViewById(R.id.tv_luckyNumber)).getText().toString();
         assertTrue(lucky, lucky.startsWith("1000000"));
         click(announced, R.id.tv_goForNextPeriod);
-        waitFor("the current period", () -> ((ProductDetailActivity) announced).headerView.findViewById(R.id.rl_acceptBook).getVisibility() == View.VISIBLE);
+        waitFor("the current period", () -> panel(announced) == 1);
         assertEquals("2", ((ProductDetailActivity) announced).gdId);
     }
 
@@ -253,6 +266,7 @@ public class ShoppingJobsTest extends JobTestBase {
 
         click(row(cart, 1).findViewById(R.id.tv_delete));
         waitFor("one row left", () -> rows(cart) == 1);
+        settle();
 
         click(main, R.id.tv_right);
         assertEquals("完成", text(main, R.id.tv_right));
