@@ -38,7 +38,8 @@ import java.util.UUID;
  * Sessions ride on a cookie. Passwords are kept in the form login sends (the MD5 hex of the plain text); reg and
  * forgetPassword send plain text, which is turned into that form. SMS codes are not delivered: each one is printed
  * and kept, and a test reads it with {@link #lastSmsCode}. Orders paid from the balance buy shares at once;
- * Alipay and WeChat orders and recharges stay pending, since billing isn't rebuilt. A sold-out draw counts down
+ * Alipay and WeChat orders and recharges stay pending, since billing isn't rebuilt. A claimed prize ships
+ * (courier and number, and a delivery message) as long after its claim as a draw counts down. A sold-out draw counts down
  * and then picks its lucky number: (A + B) mod the shares needed + 10000001, where A sums the last 50 purchase
  * times before the sell-out as HHmmssSSS, and B, which stands for the lottery number that can't be had here, is
  * the last five digits of the sell-out time in milliseconds.
@@ -196,6 +197,16 @@ public final class ShopServer {
                     data = uploads.get(path);
                 }
                 reply(ex, data == null ? 404 : 200, "image/jpeg", data == null ? new byte[0] : data);
+                return;
+            }
+            if (path.equals("/notify")) {
+                Map<String, String> paid = new HashMap<>();
+                parseQuery(ex.getRequestURI().getRawQuery(), paid);
+                boolean done;
+                synchronized (this) {
+                    done = paid(paid.get("out_trade_no"));
+                }
+                reply(ex, 200, "text/plain", (done ? "success" : "fail").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.startsWith("/help/")) {
@@ -437,8 +448,8 @@ public final class ShopServer {
             case "api_usercenter/getShareList": return all(sharesWhere("uid", call.s("uid")));
             case "api_usercenter/getUserOrdersShowList": return call.user() == null ? fail("请先登录") : all(sharesWhere("uid", call.uid));
             case "api_main/getHelpList": return all(help);
-            case "api_pay/alipay": return recharge(call, "alipay");
-            case "api_pay/wxpay": return recharge(call, "wx");
+            case "api_pay/alipay": return recharge(call, 3);
+            case "api_pay/wxpay": return recharge(call, 2);
             default: return null;
         }
     }
@@ -718,8 +729,18 @@ public final class ShopServer {
         return page(rows, call);
     }
 
-    /** Ends the countdowns that are over: the lucky number, its buyer, the win message. */
+    /** Ends the countdowns that are over (the lucky number, its buyer, the win message), and ships claimed prizes. */
     private void settleDraws() {
+        for (JSONObject o : orders) {
+            JSONObject gea = o.getJSONObject("geaInfo");
+            if (gea != null && gea.getIntValue("gea_flag") == 0 && now() >= gea.getLongValue("gea_time") * 1000 + countdownMillis) {
+                gea.put("gea_flag", 1);
+                gea.put("gea_name", "顺丰速运");
+                gea.put("gea_number", "SF" + o.getString("oid") + gea.getString("uea_id"));
+                gea.put("gea_sendtime", now() / 1000);
+                message(o.getString("uid"), 2, "发货通知", o.getString("g_name") + " 已发货，" + gea.getString("gea_name") + " " + gea.getString("gea_number"));
+            }
+        }
         for (Draw d : draws) {
             if (d.flag == 2 && now() >= d.announceAt) {
                 long a = 0;
@@ -903,6 +924,33 @@ public final class ShopServer {
         }
     }
 
+    /**
+     * The payment provider's notification that a pending order or recharge is paid: a recharge credits the
+     * balance, an order buys its shares. Only the provider (in tests, the test itself) calls it.
+     */
+    private boolean paid(String tradeNo) {
+        for (JSONObject p : payments) {
+            if (p.getString("out_trade_no").equals(tradeNo) && p.getIntValue("flag") == 0) {
+                p.put("flag", 1);
+                JSONObject user = users.get(p.getString("uid"));
+                if (p.containsKey("total_fee")) {
+                    user.put("modmoney", user.getLongValue("modmoney") + p.getLongValue("total_fee"));
+                } else {
+                    for (String item : p.getString("data").split("\\|")) {
+                        String[] f = item.split("-");
+                        Draw d = draw(f[0], f[1]);
+                        long many = Math.min(Long.parseLong(f[2]), d.need - d.buy);
+                        if (d.flag == 1 && many > 0) {
+                            buy(p.getString("uid"), d, many);
+                        }
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
     private List<JSONObject> ordersOf(String uid) {
         List<JSONObject> rows = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
@@ -989,7 +1037,6 @@ public final class ShopServer {
         gea.put("gea_flag", 0);
         gea.put("gea_sendtime", 0);
         order.put("geaInfo", gea);
-        message(call.uid, 2, "发货通知", order.getString("g_name") + " 已登记领取，将寄往 " + address.getString("uea_address"));
         return ok();
     }
 
@@ -1358,8 +1405,8 @@ public final class ShopServer {
         return fail("消息不存在");
     }
 
-    /** A recharge: left pending (flag 0) for the payment provider, which isn't rebuilt. */
-    private JSONObject recharge(Call call, String payType) {
+    /** A recharge, pay type 3 Alipay or 2 WeChat: left pending (flag 0) until the provider's notification. */
+    private JSONObject recharge(Call call, int payType) {
         if (call.user() == null) {
             return fail("请先登录");
         }

@@ -30,6 +30,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -86,8 +87,9 @@ public class ShareLuckyActivity extends BaseActivity {
                 imgAdapter = new SingleSquareImgAdapter(context);
             }
             imgAdapter.setItemClickCallback(new ShareLuckyItemClickCallBack(this));
-            // The grid starts empty, and onActivityResult fills it from the returned selection.
-            imgAdapter.setItems(new ArrayList<String>());
+            // The grid starts with the "edit" tile that opens the picker; onActivityResult fills it
+            // from the returned selection.
+            imgAdapter.setItems(new ArrayList<>(Collections.singletonList("edit")));
             gv_items.setAdapter(imgAdapter);
         }
     }

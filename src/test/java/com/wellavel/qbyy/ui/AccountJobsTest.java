@@ -141,7 +141,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     /** The device's media store, which Robolectric lacks: it holds this one photo. */
-    private static void mediaStoreHolds(File photo) {
+    static void mediaStoreHolds(File photo) {
         android.content.ContentProvider media = new android.content.ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {

@@ -68,6 +68,8 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         viewHolder.tv_createOrderTime.setText(ActivityNavigator.DateFormatter.formatDateTime(order.o_time));
 
 
+        // A recycled row may have been hidden by a filter: each bind starts from a shown one.
+        viewHolder.item_rl.setVisibility(View.VISIBLE);
         // In-progress filter: only gd_flag 1 gets the blue badge. Any other row has its container
         // hidden.
         if (filter.equals(filterIng)) {
