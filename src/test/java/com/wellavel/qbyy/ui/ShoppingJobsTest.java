@@ -277,13 +277,19 @@ public class ShoppingJobsTest extends JobTestBase {
         waitFor("an empty cart", () -> JSON.parseObject(new Client().login("13800138000", "abc123").call("goods", "getCartlist")).getIntValue("num") == 0);
     }
 
-    @Test
-    public void settleAndPayWithTheBalance() throws Exception {
+    /** The two-row cart settled, and the pay way at this position chosen. */
+    OrderConfirmActivity settleTheCart(int payWay) throws Exception {
         MainActivity main = cartWithTwoRows();
         click(main.findViewById(R.id.relative_edit).findViewById(R.id.tv_settle));
         OrderConfirmActivity confirm = (OrderConfirmActivity) follow(main);
         click(confirm, R.id.rl_payWay);
-        choose(0);
+        choose(payWay);
+        return confirm;
+    }
+
+    @Test
+    public void settleAndPayWithTheBalance() throws Exception {
+        OrderConfirmActivity confirm = settleTheCart(0);
         assertEquals("余额支付", text(confirm, R.id.tv_payWay));
         click(confirm, R.id.tv_settle);
         waitFor("the order records", () -> shadowOf(confirm).getNextStartedActivity() != null);
@@ -295,11 +301,7 @@ public class ShoppingJobsTest extends JobTestBase {
 
     @Test
     public void alipayAnswersUnpaidAndTheAppShowsTheFailure() throws Exception {
-        MainActivity main = cartWithTwoRows();
-        click(main.findViewById(R.id.relative_edit).findViewById(R.id.tv_settle));
-        OrderConfirmActivity confirm = (OrderConfirmActivity) follow(main);
-        click(confirm, R.id.rl_payWay);
-        choose(1);
+        OrderConfirmActivity confirm = settleTheCart(1);
         click(confirm, R.id.tv_settle);
         waitFor("the pay result", () -> dialogText().contains(confirm.getString(R.string.hint_pay_fail)));
         assertEquals("500", JSON.parseObject(new Client().login("13800138000", "abc123").call("user", "getUserInfo")).getString("modmoney"));
