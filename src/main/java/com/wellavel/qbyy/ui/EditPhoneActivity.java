@@ -63,25 +63,31 @@ public class EditPhoneActivity extends BaseActivity {
                 et_captcha.setText("");
                 break;
             case R.id.tv_getCaptcha:
-                String phone = et_phone.getText().toString().trim();
-                if (!Pattern.compile("^1\\d{10}$").matcher(phone).matches()) {
-                    ActivityNavigator.markInvalid(et_phone);
-                    InfoToast.showErrorShort(context, getString(R.string.hint_phone_input));
-                    return;
+                String phone = newPhone();
+                if (phone != null) {
+                    // type 0: the code goes to a number no account has yet
+                    ApiService.checkMobile(phone, 0, new EditPhoneCaptchaCallback(this));
                 }
-                // type 0: the code goes to a number no account has yet
-                ApiService.checkMobile(phone, 0, new EditPhoneCaptchaCallback(this));
                 break;
         }
     }
 
-    /** Saves the new number with its code; the saved phone of auto-login follows it. */
-    final void savePhone() {
+    /** The typed number, or null (the field marked) when it is not a mobile number. */
+    private String newPhone() {
         String phone = et_phone.getText().toString().trim();
-        String captcha = et_captcha.getText().toString().trim();
         if (!Pattern.compile("^1\\d{10}$").matcher(phone).matches()) {
             ActivityNavigator.markInvalid(et_phone);
             InfoToast.showErrorShort(context, getString(R.string.hint_phone_input));
+            return null;
+        }
+        return phone;
+    }
+
+    /** Saves the new number with its code; the saved phone of auto-login follows it. */
+    final void savePhone() {
+        String phone = newPhone();
+        String captcha = et_captcha.getText().toString().trim();
+        if (phone == null) {
             return;
         }
         if (TextUtils.isEmpty(captcha)) {
