@@ -63,6 +63,18 @@ public class QTRecyclerView extends ContentLoaderView {
                 loadMoreAtEnd();
             }
         });
+        // The rows show as soon as there are any.
+        headerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                showRows();
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                showRows();
+            }
+        });
         getErrorView().setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,20 +155,8 @@ public class QTRecyclerView extends ContentLoaderView {
         return this;
     }
 
-    /** The rows show as soon as the adapter has any. */
     public void setAdapter(RecyclerView.Adapter adapter) {
         headerAdapter.setInner(adapter);
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                showRows();
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                showRows();
-            }
-        });
         recyclerView.setAdapter(headerAdapter);
     }
 
