@@ -42,7 +42,8 @@ import java.util.UUID;
  * (courier and number, and a delivery message) as long after its claim as a draw counts down. A sold-out draw counts down
  * and then picks its lucky number: (A + B) mod the shares needed + 10000001, where A sums the last 50 purchase
  * times before the sell-out as HHmmssSSS, and B, which stands for the lottery number that can't be had here, is
- * the last five digits of the sell-out time in milliseconds.
+ * the last five digits of the sell-out time in milliseconds. Every account has the seed's placeholder head image
+ * until its user uploads one, and the seed's system notices stand in the messages of their accounts.
  */
 public final class ShopServer {
 
@@ -55,6 +56,8 @@ public final class ShopServer {
     private long clockOffset;
     private int nextId;
     private long countdownMillis;
+    /** The head image every account has until its user uploads one. */
+    private String defaultHead;
 
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
@@ -142,10 +145,11 @@ public final class ShopServer {
         clockOffset = 0;
         JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(new File("stubs/server/shop-seed.json").toPath()), StandardCharsets.UTF_8));
         countdownMillis = seed.getLongValue("countdownSeconds") * 1000;
+        defaultHead = seed.getString("defaultHead");
         for (Object o : seed.getJSONArray("users")) {
             JSONObject u = (JSONObject) o;
             u.put("password", md5(u.getString("password")));
-            u.put("head", "");
+            u.put("head", defaultHead);
             users.put(u.getString("uid"), u);
         }
         for (Object o : seed.getJSONArray("categories")) {
@@ -165,6 +169,10 @@ public final class ShopServer {
             JSONObject h = (JSONObject) o;
             h.put("dateline", now() / 1000);
             help.add(h);
+        }
+        for (Object o : seed.getJSONArray("notices")) {
+            JSONObject n = (JSONObject) o;
+            message(n.getString("uid"), 0, n.getString("up_title"), n.getString("up_des"));
         }
     }
 
@@ -551,7 +559,7 @@ public final class ShopServer {
         JSONObject r = new JSONObject(true);
         r.put("gid", d.gid);
         r.put("gd_id", String.valueOf(d.gdId));
-        r.put("gd_need", d.need);
+        r.put("gd_need", d.need - d.buy);
         r.put("gd_buy", d.buy);
         r.put("gd_flag", d.flag);
         r.put("gd_endtime", d.soldOutAt / 1000);
@@ -1253,7 +1261,7 @@ public final class ShopServer {
         u.put("username", mobile);
         u.put("password", md5(call.s("password")));
         u.put("petname", "");
-        u.put("head", "");
+        u.put("head", defaultHead);
         u.put("sex", call.i("sex", 1));
         u.put("modmoney", 0);
         users.put(u.getString("uid"), u);

@@ -300,6 +300,7 @@ public class AccountJobsTest extends JobTestBase {
         new Client().call("goods", "getGoodsInfo", "gid", "105", "gd_id", "1");
         login("13900139000", "abc123");
         UserMessageActivity messages = (UserMessageActivity) start(UserMessageActivity::launch);
+        waitFor("the system notice", () -> shows(messages, "欢迎加入一元购"));
         click(((android.view.ViewGroup) ((com.ogaclejapan.smarttablayout.SmartTabLayout) messages.findViewById(R.id.tabLayout)).getTabAt(1).getParent()).getChildAt(1));
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) messages.findViewById(R.id.viewPager);
         waitFor("the win message", () -> pager.getCurrentItem() == 1 && shows(messages, "恭喜您获得"));
@@ -313,7 +314,11 @@ public class AccountJobsTest extends JobTestBase {
     public void anotherUsersCentreShowsTheirOrdersWinsAndShares() throws Exception {
         ShoppingJobsTest.buy(new Client().login("13900139000", "abc123"), "2", "105", "1", 5);
         server.advanceClock(61000);
-        Activity centre = start(host -> UserCenterActivity.start(host, "2", "小二", "http://127.0.0.1/none.png"));
+        Activity detail = start(host -> ProductDetailActivity.start(host, "105", "1"));
+        waitFor("the winner", () -> ShoppingJobsTest.panel(detail) == 3);
+        click(detail, R.id.iv_luckyHead);
+        Activity centre = follow(detail);
+        assertTrue(shows(centre, "13900139000"));
         waitFor("their order", () -> rows(list(centre)) == 1);
         click(centre, R.id.rl_winRecord);
         waitFor("their win", () -> ((android.support.v4.view.ViewPager) centre.findViewById(R.id.viewPager)).getCurrentItem() == 1);

@@ -104,6 +104,9 @@ public class ShoppingJobsTest extends JobTestBase {
         waitFor("the draw and its join records", () -> shows(detail, "智能手机 64G") && rows(list(detail)) == 2);
         assertTrue(shows(row(list(detail), 1), "13900139000"));
         assertEquals(1, panel(detail));
+        assertEquals("总需20", text(detail, R.id.tv_totalNeed));
+        assertEquals("17", text(detail, R.id.tv_reminderNum));
+        assertEquals(15, ((android.widget.ProgressBar) detail.findViewById(R.id.pb_progress)).getProgress());
 
         buy(new Client().login("13900139000", "abc123"), "2", "105", "1", 5);
         Activity soldOut = start(host -> ProductDetailActivity.start(host, "105", "1"));
