@@ -154,7 +154,7 @@ public class ProductSearchResultActivity extends BaseActivity {
                 new BaseRequest.HttpRequest().url(recommendUrl).params(recommendParams).execute(recommendCallBack);
                 break;
             case 4:
-                loadCategoryProducts(page, 1);
+                loadCategoryProducts(page, sortType);
                 break;
             default:
                 break;
@@ -228,6 +228,10 @@ public class ProductSearchResultActivity extends BaseActivity {
      * Sort for the total tab: 5 shows the up arrow red, 6 the down arrow red.
      */
     int totalSortType = 5;
+    /**
+     * The sort of the selected tab, sent with every page and refresh of the category list.
+     */
+    int sortType = 1;
 
     private void selectTab(int tabValue) {
         // Clicking the active tab reloads nothing, except total, which flips its sort on every
@@ -251,11 +255,13 @@ public class ProductSearchResultActivity extends BaseActivity {
                 iv_totalDown.setImageResource(R.mipmap.ic_down_gray);
                 totalSortType = 5;
             }
-            loadCategoryProducts(1, totalSortType);
+            sortType = totalSortType;
+        } else {
+            // The tab code itself is sent as type to getAllGoodsList.
+            sortType = tabValue;
         }
         selectedTab = tabValue;
-        // The tab code itself is sent as type to getAllGoodsList.
-        loadCategoryProducts(1, selectedTab);
+        loadCategoryProducts(1, sortType);
     }
 
     /**

@@ -30,7 +30,6 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -87,9 +86,8 @@ public class ShareLuckyActivity extends BaseActivity {
                 imgAdapter = new SingleSquareImgAdapter(context);
             }
             imgAdapter.setItemClickCallback(new ShareLuckyItemClickCallBack(this));
-            // The grid starts with the "edit" tile that opens the picker; onActivityResult fills it
-            // from the returned selection.
-            imgAdapter.setItems(new ArrayList<>(Collections.singletonList("edit")));
+            // The grid starts empty, and onActivityResult fills it from the returned selection.
+            imgAdapter.setItems(new ArrayList<String>());
             gv_items.setAdapter(imgAdapter);
         }
     }

@@ -120,6 +120,9 @@ public class UserInfoActivity extends BaseActivity {
         if (event != null && !TextUtils.isEmpty(event.getNickName())) {
             tv_nickName.setText(event.getNickName());
         }
+        if (event != null && !TextUtils.isEmpty(event.getPhone())) {
+            tv_phone.setText(event.getPhone());
+        }
     }
 
     @Override

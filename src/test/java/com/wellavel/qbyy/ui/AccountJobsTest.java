@@ -212,7 +212,10 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void editPhoneWithTheNewNumbersCode() throws Exception {
         login("13800138000", "abc123");
-        EditPhoneActivity phone = (EditPhoneActivity) start(EditPhoneActivity::start);
+        open(MainActivity.class, new Intent());
+        UserInfoActivity profile = (UserInfoActivity) start(UserInfoActivity::start);
+        click(profile, R.id.rl_phone);
+        EditPhoneActivity phone = (EditPhoneActivity) follow(profile);
         type(phone, R.id.et_phone, "13500135000");
         click(phone.rl_title.getRightTv());
         assertEquals(phone.getString(R.string.hint_input_captcha), toast());
@@ -221,6 +224,8 @@ public class AccountJobsTest extends JobTestBase {
         type(phone, R.id.et_captcha, server.lastSmsCode("13500135000"));
         click(phone.rl_title.getRightTv());
         waitFor("the saved number", () -> phone.isFinishing());
+        assertEquals("13500135000", text(profile, R.id.tv_phone));
+        waitFor("the cached user's new number", () -> "13500135000".equals(user().username));
         login("13500135000", "abc123");
     }
 

@@ -89,6 +89,19 @@ public class RecordsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void orderRecordsLoadTheirNextPages() throws Exception {
+        purchases();
+        for (int i = 0; i < 10; i++) {
+            ShoppingJobsTest.buy(user1, "1", "102", "1", 1);
+        }
+        Activity orders = start(OrderRecordActivity1::start);
+        waitFor("the first page", () -> rows(page(orders, 0)) == 10);
+        row(page(orders, 0), 9);
+        waitFor("the second page", () -> rows(page(orders, 0)) == 12);
+        waitFor("the announced order, on the second page", () -> page(orders, 2) != null && shows(page(orders, 2), "坚果礼盒"));
+    }
+
+    @Test
     public void rechargeRecordsAndTheirRechargeButton() throws Exception {
         purchases();
         user1.call("pay", "alipay", "money", "20");
@@ -193,6 +206,7 @@ public class RecordsJobsTest extends JobTestBase {
         }
         AccountJobsTest.mediaStoreHolds(photo);
         android.widget.GridView tiles = (android.widget.GridView) share.findViewById(R.id.gv_items);
+        assertEquals("one add-photo tile", 1, tiles.getAdapter().getCount());
         click(tiles.getAdapter().getView(0, null, tiles));
         ImageGridActivity grid = (ImageGridActivity) follow(share);
         waitFor("the camera tile and the photo", () -> rows(list(grid)) == 2);

@@ -46,6 +46,8 @@ public class ShoppingJobsTest extends JobTestBase {
         click(main, R.id.ll_newOnline);
         assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("lauchType", 0));
         waitFor("the banner", () -> ((android.support.v4.view.ViewPager) main.findViewById(R.id.vp_banner)).getChildCount() > 0);
+        int first = ((android.support.v4.view.ViewPager) main.findViewById(R.id.vp_banner)).getCurrentItem();
+        waitFor("the banner's turn", () -> ((android.support.v4.view.ViewPager) main.findViewById(R.id.vp_banner)).getCurrentItem() == first + 1);
         click(((android.support.v4.view.ViewPager) main.findViewById(R.id.vp_banner)).getChildAt(0).findViewById(R.id.iv_image));
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -81,6 +83,23 @@ public class ShoppingJobsTest extends JobTestBase {
         assertEquals(View.VISIBLE, all.findViewById(R.id.ll_options).getVisibility());
         click(all, R.id.tv_hot);
         waitFor("the most bought first", () -> shows(row(list(all), 0), "轻薄笔记本电脑"));
+        row(list(all), 9);
+        waitFor("the next page in the same sort", () -> rows(list(all)) == 12 && shows(row(list(all), 11), "蓝牙耳机"));
+        click(all, R.id.ll_total);
+        java.util.List<String> loads = new java.util.ArrayList<>();
+        com.squareup.okhttp.Interceptor counter = chain -> {
+            loads.add(chain.request().urlString());
+            return chain.proceed(chain.request());
+        };
+        com.wellavel.qbyy.data.api.request.HttpClientManager.getInstance().getClient().interceptors().add(counter);
+        try {
+            click(all, R.id.ll_total);
+            waitFor("the most needed first", () -> shows(row(list(all), 0), "机械手表"));
+            settle();
+            assertEquals("one load for the second tap", 1, loads.size());
+        } finally {
+            com.wellavel.qbyy.data.api.request.HttpClientManager.getInstance().getClient().interceptors().remove(counter);
+        }
     }
 
     /** The one draw panel the detail shows: 1 ongoing, 2 counting down, 3 announced, 0 while none is chosen. */
@@ -118,13 +137,17 @@ public class ShoppingJobsTest extends JobTestBase {
         assertTrue(lucky, lucky.startsWith("1000000"));
         click(announced, R.id.tv_goForNextPeriod);
         waitFor("the current period", () -> panel(announced) == 1);
+        settle();
+        assertTrue("a draw nobody joined still shows its product", shows(announced, "坚果礼盒"));
         assertEquals("2", ((ProductDetailActivity) announced).gdId);
     }
 
     @Test
     public void articleShowsTheProductsDescription() throws Exception {
-        Activity article = start(host -> ProductArticleActivity.start(host, "<p>大屏智能手机</p><p><a href=\"http://127.0.0.1/x\">链接</a></p>"));
+        Activity article = start(host -> ProductArticleActivity.start(host, "<p>大屏智能手机</p><p><img src=\"" + server.baseUrl() + "images/phone.png\"/></p>"));
         assertTrue(shows(article, "大屏智能手机"));
+        android.widget.TextView text = article.findViewById(R.id.richText);
+        waitFor("the image at its size", () -> ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ImageSpan.class)[0].getDrawable().getBounds().width() > 1);
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -40,6 +41,7 @@ final class OrderAllListCallback extends ApiCallback<OrderListModel>
 					orderAllFragment.adapter.setItems(responseModel.list);
 
 				}
+				orderAllFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

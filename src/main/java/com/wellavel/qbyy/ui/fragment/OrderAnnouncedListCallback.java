@@ -7,6 +7,7 @@ import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.adapter.MeOrderRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -43,6 +44,7 @@ final class OrderAnnouncedListCallback extends ApiCallback<OrderListModel>
 					orderAnnouncedFragment.adapter.setItems(responseModel.list);
 
 				}
+				orderAnnouncedFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

@@ -8,6 +8,7 @@ import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.adapter.MeOrderRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.util.ActivityNavigator;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -39,6 +40,7 @@ final class OrderIngListCallback extends ApiCallback<OrderListModel>
 					orderIngFragment.adapter.setFilter(MeOrderRecyclerAdapter.filterIng);
 					orderIngFragment.adapter.setItems(responseModel.list);
 				}
+				orderIngFragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(responseModel.num));
 			}
 			else if (!TextUtils.isEmpty(responseModel.msg))
 			{

@@ -63,6 +63,15 @@ public class AutoScrollViewPager extends ViewPager {
         return super.dispatchTouchEvent(ev);
     }
 
+    /** A list detaches and re-attaches its header as its data changes: the turns go on. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScroll) {
+            startAutoScroll();
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(next);

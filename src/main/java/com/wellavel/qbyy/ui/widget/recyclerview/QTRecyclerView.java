@@ -189,17 +189,19 @@ public class QTRecyclerView extends ContentLoaderView {
         loading = false;
         refreshLayout.setRefreshing(false);
         if (headerAdapter.inner == null || headerAdapter.inner.getItemCount() == 0) {
-            setDisplayState(headerAdapter.headers.isEmpty() ? STATE_ERROR : STATE_CONTENT);
+            setDisplayState(STATE_ERROR);
         }
     }
 
+    /** A list with header views keeps showing them in the empty and error states. */
     @Override
     public void setDisplayState(int displayState) {
         if (refreshLayout != null && displayState != STATE_LOADING) {
             loading = false;
             refreshLayout.setRefreshing(false);
         }
-        super.setDisplayState(displayState);
+        boolean headed = headerAdapter != null && !headerAdapter.headers.isEmpty();
+        super.setDisplayState(headed && (displayState == STATE_EMPTY || displayState == STATE_ERROR) ? STATE_CONTENT : displayState);
     }
 
     /** The header views first, then the rows of the adapter the screen gave. */
