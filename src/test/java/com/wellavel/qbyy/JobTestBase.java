@@ -88,6 +88,19 @@ public abstract class JobTestBase {
         click(activity.findViewById(id));
     }
 
+    /** A finger's tap on the middle of the view where it shows on the screen: what lies on top there takes it. */
+    protected static void tap(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("on screen", view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

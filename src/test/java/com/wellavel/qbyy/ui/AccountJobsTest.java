@@ -59,6 +59,7 @@ public class AccountJobsTest extends JobTestBase {
         click(login, R.id.tv_login);
         assertEquals(login.getString(R.string.hint_password_input), toast());
         type(login, R.id.et_password, "abc123");
+        assertTrue("the password is hidden", ((EditText) login.findViewById(R.id.et_password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         click(login, R.id.tv_login);
         waitFor("the login", () -> user() != null);
         PrefsManager.getInstance(login);
@@ -98,7 +99,7 @@ public class AccountJobsTest extends JobTestBase {
         click(reg, R.id.tv_register);
         assertEquals(reg.getString(R.string.hint_password_not_equal), toast());
         type(reg, R.id.et_passwordConfirm, "newpw1");
-        click(reg, R.id.tv_register);
+        tap(reg.findViewById(R.id.tv_register));
         waitFor("the new account's login", () -> user() != null && "13700137000".equals(user().username));
     }
 
@@ -217,6 +218,9 @@ public class AccountJobsTest extends JobTestBase {
         click(profile, R.id.rl_phone);
         EditPhoneActivity phone = (EditPhoneActivity) follow(profile);
         type(phone, R.id.et_phone, "13500135000");
+        type(phone, R.id.et_captcha, "12");
+        tap(phone.findViewById(R.id.iv_clear));
+        assertEquals("", text(phone, R.id.et_captcha));
         click(phone.rl_title.getRightTv());
         assertEquals(phone.getString(R.string.hint_input_captcha), toast());
         click(phone, R.id.tv_getCaptcha);
@@ -310,6 +314,7 @@ public class AccountJobsTest extends JobTestBase {
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) messages.findViewById(R.id.viewPager);
         waitFor("the win message", () -> pager.getCurrentItem() == 1 && shows(messages, "恭喜您获得"));
         android.support.v7.widget.RecyclerView wins = list(((com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter) pager.getAdapter()).getPage(1));
+        assertTrue("the time shows", row(wins, 0).findViewById(R.id.tv_time).getWidth() > 0);
         click(row(wins, 0).findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
         waitFor("the deletion", () -> rows(wins) == 0);
@@ -325,7 +330,9 @@ public class AccountJobsTest extends JobTestBase {
         Activity centre = follow(detail);
         assertTrue(shows(centre, "13900139000"));
         waitFor("their order", () -> rows(list(centre)) == 1);
-        click(centre, R.id.rl_winRecord);
+        tap(centre.findViewById(R.id.rb_winRecord));
         waitFor("their win", () -> ((android.support.v4.view.ViewPager) centre.findViewById(R.id.viewPager)).getCurrentItem() == 1);
+        assertTrue(((android.widget.RadioButton) centre.findViewById(R.id.rb_winRecord)).isChecked());
+        assertTrue(!((android.widget.RadioButton) centre.findViewById(R.id.rb_orderRecord)).isChecked());
     }
 }

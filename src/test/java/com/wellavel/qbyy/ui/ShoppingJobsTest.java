@@ -276,9 +276,11 @@ public class ShoppingJobsTest extends JobTestBase {
     public void cartQuantitiesTheInputDialogsLimitsDeleteEditModeAndSelectAll() throws Exception {
         MainActivity main = cartWithTwoRows();
         RecyclerView cart = list(main.shoppingListFragment);
-        click(row(cart, 0).findViewById(R.id.iv_increase));
+        tap(row(cart, 0).findViewById(R.id.iv_increase));
         assertEquals("2", text(row(cart, 0), R.id.tv_buyNum));
-        click(row(cart, 0).findViewById(R.id.tv_buyNum));
+        tap(row(cart, 0).findViewById(R.id.iv_reduce));
+        assertEquals("1", text(row(cart, 0), R.id.tv_buyNum));
+        tap(row(cart, 0).findViewById(R.id.tv_buyNum));
         EditText number = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_number);
         number.setText("0");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_positiveBtn));
@@ -306,9 +308,9 @@ public class ShoppingJobsTest extends JobTestBase {
     /** The two-row cart settled, and the pay way at this position chosen. */
     OrderConfirmActivity settleTheCart(int payWay) throws Exception {
         MainActivity main = cartWithTwoRows();
-        click(main.findViewById(R.id.relative_edit).findViewById(R.id.tv_settle));
+        tap(main.findViewById(R.id.relative_edit).findViewById(R.id.tv_settle));
         OrderConfirmActivity confirm = (OrderConfirmActivity) follow(main);
-        click(confirm, R.id.rl_payWay);
+        tap(confirm.findViewById(R.id.rl_payWay));
         choose(payWay);
         return confirm;
     }
@@ -317,7 +319,7 @@ public class ShoppingJobsTest extends JobTestBase {
     public void settleAndPayWithTheBalance() throws Exception {
         OrderConfirmActivity confirm = settleTheCart(0);
         assertEquals("余额支付", text(confirm, R.id.tv_payWay));
-        click(confirm, R.id.tv_settle);
+        tap(confirm.findViewById(R.id.tv_settle));
         waitFor("the order records", () -> shadowOf(confirm).getNextStartedActivity() != null);
         Client phone = new Client().login("13800138000", "abc123");
         assertEquals("498", JSON.parseObject(phone.call("user", "getUserInfo")).getString("modmoney"));
@@ -351,7 +353,8 @@ public class ShoppingJobsTest extends JobTestBase {
         RechargeActivity recharge = (RechargeActivity) start(RechargeActivity::start3);
         click(recharge, R.id.bt_goRecharge);
         assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
-        click(recharge, R.id.tv_fee50);
+        tap(recharge.findViewById(R.id.tv_fee50));
+        assertTrue(recharge.findViewById(R.id.tv_fee50).isSelected());
         ((android.widget.RadioGroup) recharge.findViewById(R.id.rg_payWay)).check(R.id.rb_alipay);
         click(recharge, R.id.bt_goRecharge);
         waitFor("the pay result", () -> dialogText().contains(recharge.getString(R.string.hint_pay_fail)));
