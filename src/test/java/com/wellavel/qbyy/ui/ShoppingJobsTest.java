@@ -86,9 +86,11 @@ public class ShoppingJobsTest extends JobTestBase {
         row(list(all), 9);
         waitFor("the next page in the same sort", () -> rows(list(all)) == 12 && shows(row(list(all), 11), "蓝牙耳机"));
         click(all, R.id.ll_total);
-        java.util.List<String> loads = new java.util.ArrayList<>();
+        java.util.List<String> loads = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
         com.squareup.okhttp.Interceptor counter = chain -> {
-            loads.add(chain.request().urlString());
+            if (chain.request().urlString().contains("getAllGoodsList")) {
+                loads.add(chain.request().urlString());
+            }
             return chain.proceed(chain.request());
         };
         com.wellavel.qbyy.data.api.request.HttpClientManager.getInstance().getClient().interceptors().add(counter);

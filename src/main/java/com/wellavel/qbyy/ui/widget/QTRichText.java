@@ -149,8 +149,8 @@ public class QTRichText extends TextView {
     /** Puts a loaded bitmap in its place, as wide as the text (the screen, before the first layout) at most. */
     public void fillBmp(UrlDrawable d, ImageHolder holder, Bitmap bitmap) {
         BitmapDrawable image = new BitmapDrawable(getResources(), bitmap);
-        int width0 = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-        int maxWidth = Math.max(1, width0 - getPaddingLeft() - getPaddingRight());
+        int textWidth = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        int maxWidth = Math.max(1, textWidth - getPaddingLeft() - getPaddingRight());
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         if (width > maxWidth) {
