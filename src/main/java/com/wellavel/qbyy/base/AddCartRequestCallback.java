@@ -41,10 +41,9 @@ final class AddCartRequestCallback extends ApiCallback<BaseModel> {
                 } else {
                     if (!TextUtils.isEmpty(result.msg)) {
                         InfoToast.showErrorShort(activity.context, result.msg);
-
-                        if (callback != null) {
-                            callback.onError(result, null);
-                        }
+                    }
+                    if (callback != null) {
+                        callback.onError(result, null);
                     }
                 }
             }

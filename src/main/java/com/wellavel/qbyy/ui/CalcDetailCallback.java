@@ -36,10 +36,14 @@ final class CalcDetailCallback extends ApiCallback<ProductDetailModel> {
                 }
                 // This runs whenever wrap succeeds, whether or not the fields above were filled.
                 ProductCalcResultActivity.loadCalculateList(activity);
-            } else if (!TextUtils.isEmpty(model.msg)) {
+            } else {
                 activity.dismissSpinnerDlg();
-                InfoToast.showErrorShort(activity.context, model.msg);
+                if (!TextUtils.isEmpty(model.msg)) {
+                    InfoToast.showErrorShort(activity.context, model.msg);
+                }
             }
+        } else {
+            activity.dismissSpinnerDlg();
         }
     }
 

@@ -22,7 +22,7 @@ final class CartCountCallback extends ApiCallback<CartListModel> {
     if (cartListModel != null) {
       // The badge shows only when num is positive and the list is non-empty. Its text is the list
       // size, not num.
-      if (cartListModel.num > 0 && !cartListModel.list.isEmpty()) {
+      if (cartListModel.num > 0 && cartListModel.list != null && !cartListModel.list.isEmpty()) {
         activity.setVisible(activity.tv_shoppingCount);
         activity.tv_shoppingCount.setText("" + cartListModel.list.size());
       } else {

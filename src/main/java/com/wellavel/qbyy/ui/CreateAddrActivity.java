@@ -69,7 +69,7 @@ public class CreateAddrActivity extends BaseActivity {
             et_address.setText(express.uea_address);
 
             //光标和范围
-            et_userName.setSelection(express.uea_realname.length()-1);
+            et_userName.setSelection(et_userName.getText().length());
         }
     }
 

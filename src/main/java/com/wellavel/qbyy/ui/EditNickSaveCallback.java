@@ -58,8 +58,10 @@ label0:
                     break label0;
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
                 activity.postSticky((new Event.UserInfoChangeEvent()).nickName(nickname));
-                // Navigation waits 500 ms after the toast and the nickname event.
-                activity.handler.postDelayed(new EditNickFinishRunnable(this), 500L);
+                // Navigation waits 500 ms after the toast and the nickname event, unless the
+                // screen is already gone.
+                if (activity.handler != null)
+                    activity.handler.postDelayed(new EditNickFinishRunnable(this), 500L);
             }
             return;
         }

@@ -31,6 +31,7 @@ final class ImageClipConfirmListener implements View.OnClickListener {
       // PNG is lossless, so the quality value 100 has no effect.
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();
+      fos.close();
       intent.putExtra("outImagePath", f.getAbsolutePath());
       activity.setResult(Activity.RESULT_OK, intent);
       ActivityNavigator.finishActivity(activity);

@@ -303,7 +303,7 @@ public class MainActivity extends UserBaseActivity implements
     /**
      * Each page is created once and stored in the activity's fields so the activity can call into
      * it. FragmentPagerAdapter calls getItem only when it holds no fragment for that position, so
-     * a field can stay null.
+     * a page restored after recreation reaches its field through instantiateItem.
      */
     private final class TabPagerAdapter extends FragmentPagerAdapter {
 
@@ -348,6 +348,19 @@ public class MainActivity extends UserBaseActivity implements
                     break;
             }
             return fragment;
+        }
+
+        @Override
+        public final Object instantiateItem(android.view.ViewGroup container, int position) {
+            Object page = super.instantiateItem(container, position);
+            switch (position) {
+                case 0: indexPageFragment = (IndexPageFragment) page; break;
+                case 1: newFoundFragment = (NewFoundFragment) page; break;
+                case 2: luckyShareFragment = (LuckyShareFragment) page; break;
+                case 3: shoppingListFragment = (ShoppingListFragment) page; break;
+                case 4: meMainFragment = (MeMainFragment) page; break;
+            }
+            return page;
         }
 
         @Override

@@ -133,6 +133,10 @@ public class OrderConfirmActivity extends PayBaseActivity {
                 break;
             case R.id.tv_settle:
                 //提交订单
+                if (getLoginedUser() == null) {
+                    doAfterLogin(null);
+                    break;
+                }
                 StringBuilder goods = new StringBuilder();
                 List<CartListModel.CartItem> cartItems = (List<CartListModel.CartItem>) MemoryCache.getInstance().get("cartList");
                 if (cartItems != null && !cartItems.isEmpty()) {
@@ -145,9 +149,9 @@ public class OrderConfirmActivity extends PayBaseActivity {
                         goods=goods.deleteCharAt(goods.length()-1);
                 }
                 String goodsData = goods.toString();
-                // The key is the hash of the goods string, the fixed literal and the user uid.
-                // getLoginedUser() is dereferenced directly, so a logged-in user is required here.
-                // A missing or empty cart still sends the request with empty data.
+                // The key is the hash of the goods string, the fixed literal and the user uid; a
+                // user who is not logged in is sent to log in first. A missing or empty cart still
+                // sends the request with empty data.
                 String sign = ActivityNavigator.hash(new StringBuilder(goodsData).append("ORDER_SIGN_SALT")
                         .append(getLoginedUser().uid).toString());
                 OrderConfirmCreateCallback callback = new OrderConfirmCreateCallback(this);
@@ -191,14 +195,17 @@ public class OrderConfirmActivity extends PayBaseActivity {
     }
 
     /**
-     * The prompt is shown for any key, and the default key handling still runs afterwards.
+     * The back key asks before leaving and is consumed; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         getConfirmDialog().setTitle("温馨提示").setMessage("您的订单尚未支付,确定要终止本次交易吗?")
                 .setNegativeBtnColor(R.color.blue).setPositiveBtnColor(R.color.blue)
                 .setNegativeButton("取消", new OrderConfirmDialogDismissClickListener(this))
                 .setPositiveButton("确定", new OrderConfirmFinishClickListener(this)).show();
-        return super.onKeyDown(keyCode, event);
+        return true;
     }
 }

@@ -34,7 +34,7 @@ final class OrderConfirmCreateCallback extends ApiCallback<OrderResultModel> {
                 // The spinner is not dismissed here; it stays up for the payment request that
                 // follows.
                 this.activity.requestAccessToken(model.out_trade_no, model.money, model.body, model.notify_url, model.login_ip);
-            } else if (this.activity.payType == 1) {
+            } else if (this.activity.payType == 1 && "succeed".equalsIgnoreCase(model.result)) {
                 //余额支付
                 this.activity.dismissSpinnerDlg();
                 InfoToast.showOkShort(this.activity.context, this.activity.getString(R.string.hint_create_order_ok));
@@ -49,10 +49,10 @@ final class OrderConfirmCreateCallback extends ApiCallback<OrderResultModel> {
                 InfoToast.showOkShort(this.activity.context, this.activity.getString(R.string.hint_create_order_ok));
                 this.activity.startPay(model.out_trade_no, model.money, model.body, model.body, model.notify_url);
             } else {
-                // For any other payType the spinner is dismissed only when the server sent a
-                // message.
+                // Any other payType, or a balance order the server refused, closes the spinner and
+                // shows the server's message, if it sent one.
+                this.activity.dismissSpinnerDlg();
                 if (!TextUtils.isEmpty(model.msg)) {
-                    this.activity.dismissSpinnerDlg();
                     InfoToast.showErrorShort(this.activity.context, model.msg);
                 }
             }

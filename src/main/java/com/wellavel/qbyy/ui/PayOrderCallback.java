@@ -39,6 +39,7 @@ final class PayOrderCallback extends ApiCallback<TaggedValue> {
     @Override
     public void onError(int code, Request request, Exception e) {
         super.onError(code, request, e);
+        activity.dismissSpinnerDlg();
         // Request errors show the generic payment failure hint.
         InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_pay_fail));
     }

@@ -104,13 +104,13 @@ public class RechargeActivity extends PayBaseActivity {
                 } else if (!TextUtils.isEmpty(et_fee.getText().toString().trim())) {
                     try {
                         // Non-numeric or out-of-range text makes Long.valueOf throw. That falls
-                        // back to -1, as does a typed "-1".
+                        // back to -1, which is refused below like any amount that is not positive.
                         num = Long.valueOf(et_fee.getText().toString().trim());
                     } catch (Exception e) {
                         num = -1;
                     }
                 }
-                if (num == -1) {
+                if (num <= 0) {
                     InfoToast.showErrorShort(context, getString(R.string.hint_pls_select_recharge_value));
                 } else {
                     // Only the Alipay and WeChat radio ids send a request. Any other id, or no

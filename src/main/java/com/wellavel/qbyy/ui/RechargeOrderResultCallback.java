@@ -30,6 +30,7 @@ final class RechargeOrderResultCallback extends ApiCallback<OrderResultModel>{
 	  if(!TextUtils.isEmpty(model.out_trade_no))
 		activity.requestAccessToken(model.out_trade_no, model.money, model.body, model.notify_url, model.login_ip);
 	  else{
+		activity.dismissSpinnerDlg();
 		if(!TextUtils.isEmpty(model.msg))
 		  InfoToast.showErrorShort(activity.context, model.msg);
 	  }

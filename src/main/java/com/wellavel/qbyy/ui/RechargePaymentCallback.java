@@ -29,8 +29,9 @@ final class RechargePaymentCallback extends ApiCallback<OrderResultModel>{
 		// money is the total fee, and body serves as both subject and description.
 		activity.startPay(model.out_trade_no, model.money, model.body, model.body, model.notify_url);
 	  }else{
-		// If any of the three fields is empty, payment is skipped and the server message is shown
-		// if present.
+		// If any of the three fields is empty, payment is skipped, the spinner closes and the server
+		// message is shown if present.
+		activity.dismissSpinnerDlg();
 		if(!TextUtils.isEmpty(model.msg))
 		  InfoToast.showErrorShort(activity.context, model.msg);
 	  }

@@ -49,6 +49,9 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         registerEventBusSticky();
+        if (savedInstanceState != null) {
+            cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+        }
         UserModel user = (UserModel) MemoryCache.getInstance().get("curLoginedUser");
         if (user != null) {
             ImageLoader.displayAvatar(user.head, iv_head);
@@ -123,6 +126,13 @@ public class UserInfoActivity extends BaseActivity {
         if (event != null && !TextUtils.isEmpty(event.getPhone())) {
             tv_phone.setText(event.getPhone());
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlive this process: its result needs the file it was told to write.
+        outState.putParcelable("cameraImageUri", cameraImageUri);
     }
 
     @Override

@@ -29,6 +29,8 @@ import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J21-J35: login, third-party login and bind, register, password reset, profile, Me tab, settings, help, messages. */
@@ -185,15 +187,17 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void profileHeadFromTheCamera() throws Exception {
         login("13800138000", "abc123");
-        UserInfoActivity info = (UserInfoActivity) start(UserInfoActivity::start);
-        click(info, R.id.rl_head);
+        ActivityController<UserInfoActivity> screen = Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup();
+        click(screen.get(), R.id.rl_head);
         ShoppingJobsTest.choose(0);
-        Intent camera = shadowOf(info).getNextStartedActivity();
+        Intent camera = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         android.net.Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (FileOutputStream out = new FileOutputStream(output.getPath())) {
             Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // the screen was made again while the camera had it covered
+        UserInfoActivity info = screen.recreate().get();
         shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
         ImageClipActivity clip = (ImageClipActivity) follow(info);
         new ImageClipConfirmListener(clip).onClick(null);
@@ -204,9 +208,12 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void editNickname() throws Exception {
         login("13800138000", "abc123");
-        EditNickActivity nick = (EditNickActivity) start(EditNickActivity::start);
+        ActivityController<EditNickActivity> screen = Robolectric.buildActivity(EditNickActivity.class, new Intent()).setup();
+        EditNickActivity nick = screen.get();
         type(nick, R.id.et_nickName, "好运来");
         click(nick.rl_title.getRightTv());
+        // the user leaves before the reply comes
+        screen.pause().stop().destroy();
         waitFor("the saved nickname", () -> "好运来".equals(JSON.parseObject(new Client().login("13800138000", "abc123").call("user", "getUserInfo")).getString("petname")));
     }
 

@@ -15,10 +15,13 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSON;
 import com.wellavel.qbyy.JobTestBase;
 import com.wellavel.qbyy.R;
+import com.wellavel.qbyy.data.model.ProductCategoryListModel;
+import com.wellavel.qbyy.data.model.ProductDetailModel;
 import com.wellavel.qbyy.util.ActivityNavigator;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J04-J13: home, search, product lists, categories, detail, article, past draws, calculation, shares, latest. */
 public class ShoppingJobsTest extends JobTestBase {
@@ -51,6 +54,40 @@ public class ShoppingJobsTest extends JobTestBase {
         click(((android.support.v4.view.ViewPager) main.findViewById(R.id.vp_banner)).getChildAt(0).findViewById(R.id.iv_image));
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    /** The view of this type that holds the given one. */
+    static <T> T holder(View view, Class<T> type) {
+        while (!type.isInstance(view)) {
+            view = (View) view.getParent();
+        }
+        return type.cast(view);
+    }
+
+    @Test
+    public void noBannersAProductWithoutPhotosAndManyCategoriesStillShow() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        waitFor("the header and the first page of products", () -> rows(list(main)) == 11);
+        com.wellavel.qbyy.data.model.ADListModel none = new com.wellavel.qbyy.data.model.ADListModel();
+        none.list = new java.util.ArrayList<>();
+        holder(main.findViewById(R.id.vp_banner), com.wellavel.qbyy.ui.widget.IndexPageHeaderView.class).updateAD(none);
+        settle();
+
+        Activity detail = start(host -> ProductDetailActivity.start(host, "101", "1"));
+        settle();
+        ProductDetailModel.ProductDetailWrapper noPhotos = ProductDetailModel.ProductDetailWrapper.wrap(
+                JSON.parseObject(new Client().call("goods", "getGoodsInfo", "gid", "101", "gd_id", "1"), ProductDetailModel.class));
+        noPhotos.getgInfo().photo2.clear();
+        holder(detail.findViewById(R.id.vp_banner), com.wellavel.qbyy.ui.widget.ProductDetailHeaderView.class).updateUI(noPhotos);
+        settle();
+
+        CategoryBrowseActivity categories = (CategoryBrowseActivity) start(CategoryBrowseActivity::start);
+        java.util.List<ProductCategoryListModel.ProductCategory> twelve = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            twelve.add(new ProductCategoryListModel.ProductCategory());
+        }
+        categories.adapter.setItems(twelve);
+        assertTrue(row(list(categories), 12).isShown());
     }
 
     @Test
@@ -330,6 +367,26 @@ public class ShoppingJobsTest extends JobTestBase {
     }
 
     @Test
+    public void theConfirmScreenAsksBeforeLeavingShowsARefusedOrderAndAsksForALogin() throws Exception {
+        OrderConfirmActivity confirm = settleTheCart(0);
+        confirm.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        confirm.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(dialogText().contains("确定要终止本次交易吗"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_negativeBtn));
+        assertTrue(!confirm.isFinishing());
+
+        // the session ended meanwhile: the balance order is refused, and shown as refused
+        server.reset();
+        tap(confirm.findViewById(R.id.tv_settle));
+        waitFor("the refusal", () -> "请先登录".equals(toast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !confirm.isFinishing());
+
+        com.wellavel.qbyy.data.cache.MemoryCache.getInstance().remove("curLoginedUser");
+        tap(confirm.findViewById(R.id.tv_settle));
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void alipayAnswersUnpaidAndTheAppShowsTheFailure() throws Exception {
         OrderConfirmActivity confirm = settleTheCart(1);
         click(confirm, R.id.tv_settle);
@@ -355,6 +412,9 @@ public class ShoppingJobsTest extends JobTestBase {
         RechargeActivity recharge = (RechargeActivity) start(RechargeActivity::start3);
         click(recharge, R.id.bt_goRecharge);
         assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
+        ((EditText) recharge.findViewById(R.id.et_fee)).setText("0");
+        click(recharge, R.id.bt_goRecharge);
+        assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
         tap(recharge.findViewById(R.id.tv_fee50));
         assertTrue(recharge.findViewById(R.id.tv_fee50).isSelected());
         ((android.widget.RadioGroup) recharge.findViewById(R.id.rg_payWay)).check(R.id.rb_alipay);
@@ -366,6 +426,16 @@ public class ShoppingJobsTest extends JobTestBase {
         // WeChat: the pay request reaches the billing stand-in, which pays nothing
         recharge.sendPayRequest("prepay-1");
         assertEquals("500", JSON.parseObject(phone.call("user", "getUserInfo")).getString("modmoney"));
+
+        // a refused order, here for an ended session, closes the spinner by either way
+        server.reset();
+        for (int way : new int[]{R.id.rb_alipay, R.id.rb_wxPay}) {
+            ((android.widget.RadioGroup) recharge.findViewById(R.id.rg_payWay)).check(way);
+            ShadowToast.reset();
+            click(recharge, R.id.bt_goRecharge);
+            waitFor("the refusal", () -> "请先登录".equals(toast()));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

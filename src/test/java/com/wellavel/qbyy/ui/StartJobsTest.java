@@ -64,6 +64,14 @@ public class StartJobsTest extends JobTestBase {
         main.onBackPressed();
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "将退出全部一元？"));
         assertFalse(main.isFinishing());
+
+        // turned: the fragment manager hands the pages back, and the cart's edit button reaches its page
+        org.robolectric.android.controller.ActivityController<MainActivity> turning = org.robolectric.Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        settle();
+        MainActivity turned = turning.recreate().get();
+        click(turned, R.id.ll_shoppingList);
+        click(turned, R.id.tv_right);
+        assertEquals("完成", text(turned, R.id.tv_right));
     }
 
     @Test

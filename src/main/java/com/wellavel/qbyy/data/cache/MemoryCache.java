@@ -13,7 +13,7 @@ public class MemoryCache {
 		cache = new LruCache<String, Object>(maxMemory);
 	}
 
-	 private static MemoryCache instance;
+	 private static volatile MemoryCache instance;
 
 	    public static MemoryCache getInstance() {
 	        if (instance == null) {

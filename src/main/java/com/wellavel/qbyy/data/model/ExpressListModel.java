@@ -30,7 +30,7 @@ public class ExpressListModel extends BaseModel {
         }
 
         /**
-         * Writes four strings. The Parcel constructor must read them back in this same order, or
+         * Writes every field. The Parcel constructor must read them back in this same order, or
          * values land in the wrong fields.
          */
         @Override
@@ -39,6 +39,8 @@ public class ExpressListModel extends BaseModel {
             dest.writeString(this.uea_realname);
             dest.writeString(this.uea_phone);
             dest.writeString(this.uea_address);
+            dest.writeInt(this.uea_moren);
+            dest.writeString(this.uea_email);
         }
 
         public Express() {
@@ -49,6 +51,8 @@ public class ExpressListModel extends BaseModel {
             this.uea_realname = in.readString();
             this.uea_phone = in.readString();
             this.uea_address = in.readString();
+            this.uea_moren = in.readInt();
+            this.uea_email = in.readString();
         }
 
         public static final Parcelable.Creator<Express> CREATOR = new Parcelable.Creator<Express>() {

@@ -68,7 +68,8 @@ public final class CategoryBrowseRecyclerAdapter extends BaseRecyclerAdapter {
 	}
 
 	/**
-	 * Indexed directly by adapter position, so entry 0 is the icon for the "all" entry.
+	 * Indexed by adapter position, so entry 0 is the icon for the "all" entry; rows past the last
+	 * icon start over from the first.
 	 */
 	private int[] logoResIds = { R.mipmap.ic_category_all_product1, R.mipmap.ic_category_phonr,
 			R.mipmap.ic_category_pc, R.mipmap.ic_category_camare, R.mipmap.ic_category_women,
@@ -80,7 +81,7 @@ public final class CategoryBrowseRecyclerAdapter extends BaseRecyclerAdapter {
 		ViewHolder holder = (ViewHolder) holder1;
 		final ProductCategoryListModel.ProductCategory category = (ProductCategoryListModel.ProductCategory) getItems().get(position);
 		// The icon follows the row position, not the category id.
-		holder.iv_logo.setImageResource(logoResIds[position]);
+		holder.iv_logo.setImageResource(logoResIds[position % logoResIds.length]);
 
 		holder.tv_name.setText(category.gc_name);
 		holder.tv_totalNum.setText(String.format(countFormat, "" + category.gc_brandnum));

@@ -56,7 +56,7 @@ public final class IndexBannerAdapter extends RecyclingPagerAdapter {
 	@Override
 	public int getCount() {
 		// Infinite loop
-		return infiniteLoop ? Integer.MAX_VALUE : items.size();
+		return infiniteLoop && realCount > 0 ? Integer.MAX_VALUE : items.size();
 	}
 
 	static class ViewHolder {

@@ -56,6 +56,9 @@ public final class NewFoundRecyclerAdapter extends BaseRecyclerAdapter {
         // gd_flag 为 3 时显示幸运用户和幸运号码
         } else if (item.gd_flag == 3) {
             $holder.countDownView.setVisibility(View.GONE);
+            // The hidden countdown may still run for the row's earlier item: its end no longer
+            // concerns this row.
+            $holder.countDownView.setOnCountdownEndListener(null);
             $holder.ll_announced.setVisibility(View.VISIBLE);
             $holder.iv_tag.setVisibility(View.GONE);
 

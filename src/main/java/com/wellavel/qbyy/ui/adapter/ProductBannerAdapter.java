@@ -44,8 +44,8 @@ public final class ProductBannerAdapter extends RecyclingPagerAdapter {
     }
 
     /**
-     * Non-empty input replaces the stored photos, and photoCount is taken from the argument's
-     * size. The pager is refreshed afterwards.
+     * Non-empty input replaces the stored photos, and photoCount is the count of the stored photos.
+     * The pager is refreshed afterwards.
      */
     public void setPhotos(List<ProductDetailModel.Photo> photos) {
         if (this.photos == null)
@@ -54,14 +54,14 @@ public final class ProductBannerAdapter extends RecyclingPagerAdapter {
             this.photos.clear();
             this.photos.addAll(photos);
         }
-        this.photoCount = photos.size();
+        this.photoCount = this.photos.size();
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
         // Infinite loop
-        return infiniteLoop ? Integer.MAX_VALUE : photos.size();
+        return infiniteLoop && photoCount > 0 ? Integer.MAX_VALUE : photos.size();
     }
 
     /**

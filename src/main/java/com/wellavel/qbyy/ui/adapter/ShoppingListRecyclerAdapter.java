@@ -99,8 +99,10 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
         // setOnClickListener replaces the previous listener, so the recycled row toggles its
         // current item.
         viewHolder.linear_check.setOnClickListener(new ShoppingCheckListener(this, item));
-        //数量监听
-        viewHolder.tv_buyNum.addTextChangedListener(new ShoppingQuantityWatcher(this, viewHolder, item));
+        //数量监听: a recycled row drops the watcher of the item it showed before
+        viewHolder.tv_buyNum.removeTextChangedListener(viewHolder.quantityWatcher);
+        viewHolder.quantityWatcher = new ShoppingQuantityWatcher(this, viewHolder, item);
+        viewHolder.tv_buyNum.addTextChangedListener(viewHolder.quantityWatcher);
         mItemManger.a(viewHolder.itemView, position);
     }
 
@@ -113,6 +115,7 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
         if (items == null || items.isEmpty()) {
             if (getItems() != null)
                 getItems().clear();
+            notifyDataSetChanged();
         } else {
             //把已有的列表都放到这里来
            List<CartListModel.CartItem> items2 = new ArrayList<>();
@@ -183,6 +186,7 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
         ImageView iv_increase;
         @Bind(R.id.iv_checked)
         ImageView iv_checked;
+        ShoppingQuantityWatcher quantityWatcher;
 
         @Bind(R.id.tv_delete)
         TextView tv_delete;

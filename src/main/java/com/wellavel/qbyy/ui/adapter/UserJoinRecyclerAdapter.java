@@ -54,7 +54,7 @@ public final class UserJoinRecyclerAdapter extends BaseRecyclerAdapter {
             } else if (itemTop.dateline.split(" ").length != 2) {
                 viewHolder.view_dividerTop.setVisibility(View.GONE);
                 viewHolder.ll_groupTime.setVisibility(View.GONE);
-            } else if (!groupDateTime.equals(itemTop.dateline.split(" ")[0])) {
+            } else if (!itemTop.dateline.split(" ")[0].equals(groupDateTime)) {
                 viewHolder.view_dividerTop.setVisibility(View.VISIBLE);
                 viewHolder.ll_groupTime.setVisibility(View.VISIBLE);
                 viewHolder.tv_groupTime.setText(groupDateTime);

@@ -124,9 +124,9 @@ public class IndexPageHeaderView extends LinearLayout {
             int newPosition = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2 % imgList.size());
             vp_banner.setCurrentItem(newPosition);
         }
-        // With zero or one item the indicator is hidden. This method never sets it back to
-        // VISIBLE.
+        // With zero or one item the indicator is hidden, and shown again for more.
         if (imgList.size() > 1) {
+            bannerFlowIndicator.setVisibility(View.VISIBLE);
             bannerFlowIndicator.setCount(imgList.size());
             bannerFlowIndicator.setSeletion(0);
         } else {

@@ -70,7 +70,7 @@ public class LuckyShareDetailHeaderView extends LinearLayout {
 			}
 			// os_time is in seconds
 			tv_time.setText(ActivityNavigator.DateFormatter.formatDateTime(shareDetail.info.os_time * 1000L));
-			tv_goodsName.setText(String.format(TEXT_GOODS_NAME, shareDetail.info.orderInfo.gd_id, shareDetail.newDraw.g_name));
+			tv_goodsName.setText(String.format(TEXT_GOODS_NAME, shareDetail.info.orderInfo.gd_id, shareDetail.newDraw == null ? "" : shareDetail.newDraw.g_name));
 			// Appending "" makes a String; a bare int passed to setText would be read as a
 			// resource ID.
 			tv_joinTimes.setText(shareDetail.info.orderInfo.o_many + "");

@@ -149,10 +149,12 @@ public class ProductDetailHeaderView extends LinearLayout {
         initAdapter(getContext());
         adapter.setPhotos(photoList);
         // Starts mid-range so the user can swipe both ways, aligned to a photo-0 page. With 4
-        // photos: 1073741823 % 4 = 3, so it starts at 1073741820, and 1073741820 % 4 = 0. The list
-        // must be non-empty, since the modulo by size throws on zero.
-        vp_banner.setCurrentItem(Integer.MAX_VALUE/2 - (Integer.MAX_VALUE/2)%photoList.size());
+        // photos: 1073741823 % 4 = 3, so it starts at 1073741820, and 1073741820 % 4 = 0. With no
+        // photos there is no page to move to.
+        if (!photoList.isEmpty())
+            vp_banner.setCurrentItem(Integer.MAX_VALUE/2 - (Integer.MAX_VALUE/2)%photoList.size());
         if (photoList.size()>1){
+            bannerFlowIndicator.setVisibility(VISIBLE);
             bannerFlowIndicator.setCount(photoList.size());
             bannerFlowIndicator.setSeletion(0);
         }else{

@@ -141,8 +141,9 @@ public final class SignUtil
   }
 
   /**
-   * Only values are URL-encoded, and names go in as given. If encoding throws (null value, unknown
-   * charset), the pairs joined so far are returned and the rest are dropped.
+   * Only values are URL-encoded, and names go in as given. A null value goes as "null", as the
+   * signed text has it. If encoding throws (unknown charset), the pairs joined so far are returned
+   * and the rest are dropped.
    */
   private static String encodeParams(List<NameValue> paramList, String paramString)
   {
@@ -160,7 +161,7 @@ public final class SignUtil
           localStringBuilder.append('&');
         localStringBuilder.append(localNameValue.getName());
         localStringBuilder.append('=');
-        localStringBuilder.append(URLEncoder.encode(localNameValue.getValue(), paramString));
+        localStringBuilder.append(URLEncoder.encode(String.valueOf(localNameValue.getValue()), paramString));
       }
     }
     catch (Exception localException)

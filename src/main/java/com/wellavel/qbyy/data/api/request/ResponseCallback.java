@@ -62,12 +62,14 @@ final class ResponseCallback implements Callback {
 
         }else {
 
-            // An empty body returns before any success or failure callback is made.
+            // An empty body, such as a 204's, is a success with no data.
             String result = response.body().string();
 
             // 处理相应的数据封装
-            if(response == null  || TextUtils.isEmpty(result))
+            if(response == null  || TextUtils.isEmpty(result)) {
+                handler.postSuccess(code, response.headers(), null, callback);
                 return;
+            }
 
             try {
                 // The type to parse comes from the callback's generic superclass. The callback

@@ -23,6 +23,9 @@ public class SignUtilTest
         new NameValue("appid", "wx1"), new NameValue("body", "a b&c")));
     assertEquals("appid=wx1&body=a+b%26c&sign="
         + hex("MD5", "appid=wx1&body=a b&c&key=k3y", 32).toUpperCase(), query);
+    // a missing value (a reply without notify_url) drops none of the signed pairs
+    assertEquals("a=null&b=1&sign=" + hex("MD5", "a=null&b=1&key=k3y", 32).toUpperCase(),
+        SignUtil.buildSignedQuery("k3y", Arrays.asList(new NameValue("a", null), new NameValue("b", "1"))));
   }
 
   @Test

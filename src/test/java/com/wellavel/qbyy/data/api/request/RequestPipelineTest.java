@@ -43,7 +43,12 @@ public class RequestPipelineTest {
                 lastBody = body.toString("UTF-8");
             }
             String path = exchange.getRequestURI().getPath();
-            int status = path.equals("/broken") ? 500 : 200;
+            int status = path.equals("/broken") ? 500 : path.equals("/empty") ? 204 : 200;
+            if (status == 204) {
+                exchange.sendResponseHeaders(status, -1);
+                exchange.close();
+                return;
+            }
             String reply = path.equals("/broken") ? "server down"
                     : path.equals("/list") ? "[{\"result\":\"succeed\"},{\"result\":\"fail\",\"msg\":\"no\"}]"
                     : "{\"result\":\"succeed\",\"msg\":\"ok\",\"apiid\":1019}";
@@ -103,6 +108,15 @@ public class RequestPipelineTest {
         await(recorder);
         assertEquals(500, recorder.code);
         assertEquals("server down", recorder.error.getMessage());
+    }
+
+    @Test
+    public void anEmptyReplyIsASuccessWithNoData() throws Exception {
+        Recorder<BaseModel> recorder = new Recorder<BaseModel>() { };
+        new BaseRequest.HttpRequest().url(url("/empty")).params(RequestParams.create()).execute(recorder);
+        await(recorder);
+        assertEquals(204, recorder.code);
+        assertEquals(null, recorder.data);
     }
 
     @Test
