@@ -211,9 +211,10 @@ public class AccountJobsTest extends JobTestBase {
         ActivityController<EditNickActivity> screen = Robolectric.buildActivity(EditNickActivity.class, new Intent()).setup();
         EditNickActivity nick = screen.get();
         type(nick, R.id.et_nickName, "好运来");
-        click(nick.rl_title.getRightTv());
-        // the user leaves before the reply comes
-        screen.pause().stop().destroy();
+        synchronized (server) { // the reply waits for the user to leave
+            click(nick.rl_title.getRightTv());
+            screen.pause().stop().destroy();
+        }
         waitFor("the saved nickname", () -> "好运来".equals(JSON.parseObject(new Client().login("13800138000", "abc123").call("user", "getUserInfo")).getString("petname")));
     }
 

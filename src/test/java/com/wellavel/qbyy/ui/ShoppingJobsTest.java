@@ -413,6 +413,7 @@ public class ShoppingJobsTest extends JobTestBase {
         click(recharge, R.id.bt_goRecharge);
         assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
         ((EditText) recharge.findViewById(R.id.et_fee)).setText("0");
+        ShadowToast.reset();
         click(recharge, R.id.bt_goRecharge);
         assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
         tap(recharge.findViewById(R.id.tv_fee50));
