@@ -82,6 +82,7 @@ public class ShoppingJobsTest extends JobTestBase {
         settle();
 
         CategoryBrowseActivity categories = (CategoryBrowseActivity) start(CategoryBrowseActivity::start);
+        waitFor("the seeded categories and all", () -> rows(list(categories)) == 6);
         java.util.List<ProductCategoryListModel.ProductCategory> twelve = new java.util.ArrayList<>();
         for (int i = 0; i < 12; i++) {
             twelve.add(new ProductCategoryListModel.ProductCategory());
