@@ -25,8 +25,8 @@ final class RechargeOrderResultCallback extends ApiCallback<OrderResultModel>{
   public final void onSuccess(int statusCode, Headers headers, OrderResultModel model){
 	super.onSuccess(statusCode, headers, model);
 	if(model != null){
-	  // Without a trade number there is nothing to pay, so only the server's message is shown, and
-	  // only if it has one.
+	  // Without a trade number there is nothing to pay, so the spinner closes and only the server's
+	  // message is shown, if it has one.
 	  if(!TextUtils.isEmpty(model.out_trade_no))
 		activity.requestAccessToken(model.out_trade_no, model.money, model.body, model.notify_url, model.login_ip);
 	  else{
