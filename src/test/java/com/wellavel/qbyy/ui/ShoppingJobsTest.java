@@ -118,6 +118,7 @@ public class ShoppingJobsTest extends JobTestBase {
         click(row(list(categories), 0));
         ProductSearchResultActivity all = (ProductSearchResultActivity) follow(categories);
         waitFor("every product", () -> rows(list(all)) == 10);
+        settle(); // the screen opens with two loads of the first page: both are in before a sort is tapped
         assertEquals(View.VISIBLE, all.findViewById(R.id.ll_options).getVisibility());
         click(all, R.id.tv_hot);
         waitFor("the most bought first", () -> shows(row(list(all), 0), "轻薄笔记本电脑"));
