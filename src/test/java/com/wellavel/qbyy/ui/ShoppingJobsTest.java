@@ -125,6 +125,7 @@ public class ShoppingJobsTest extends JobTestBase {
         row(list(all), 9);
         waitFor("the next page in the same sort", () -> rows(list(all)) == 12 && shows(row(list(all), 11), "蓝牙耳机"));
         click(all, R.id.ll_total);
+        settle(); // its list is in before the second tap, as a user sees it
         java.util.List<String> loads = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
         com.squareup.okhttp.Interceptor counter = chain -> {
             if (chain.request().urlString().contains("getAllGoodsList")) {
