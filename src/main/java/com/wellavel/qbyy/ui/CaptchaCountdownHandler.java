@@ -9,9 +9,9 @@ final class CaptchaCountdownHandler extends Handler
 {
     final UserRegActivity activity;
 
-    CaptchaCountdownHandler(UserRegActivity userregactivity)
+    CaptchaCountdownHandler(UserRegActivity activity)
     {
-        activity = userregactivity;
+        this.activity = activity;
     }
 
     @Override

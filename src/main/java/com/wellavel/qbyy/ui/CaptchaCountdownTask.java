@@ -6,9 +6,9 @@ final class CaptchaCountdownTask extends TimerTask
 {
     final UserRegActivity activity;
 
-    CaptchaCountdownTask(UserRegActivity userregactivity)
+    CaptchaCountdownTask(UserRegActivity activity)
     {
-        activity = userregactivity;
+        this.activity = activity;
     }
 
     @Override

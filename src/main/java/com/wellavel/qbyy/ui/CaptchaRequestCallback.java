@@ -13,9 +13,9 @@ final class CaptchaRequestCallback extends ApiCallback<BaseModel>
 {
     final UserRegActivity activity;
 
-    CaptchaRequestCallback(UserRegActivity userregactivity)
+    CaptchaRequestCallback(UserRegActivity activity)
     {
-        activity = userregactivity;
+        this.activity = activity;
     }
 
     @Override

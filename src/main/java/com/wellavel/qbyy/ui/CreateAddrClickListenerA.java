@@ -4,18 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// Referenced classes of package com.wellavel.qbyy.ui:
-//            CreateAddrActivity$$ViewBinder, CreateAddrActivity
 
 final class CreateAddrClickListenerA extends DebouncingOnClickListener
 {
     final CreateAddrActivity$$ViewBinder binder;
     final CreateAddrActivity activity;
 
-    CreateAddrClickListenerA(CreateAddrActivity$$ViewBinder createaddractivity$$viewbinder, CreateAddrActivity createaddractivity)
+    CreateAddrClickListenerA(CreateAddrActivity$$ViewBinder binder, CreateAddrActivity activity)
     {
-        binder = createaddractivity$$viewbinder;
-        activity = createaddractivity;
+        this.binder = binder;
+        this.activity = activity;
     }
 
     /**

@@ -3,8 +3,6 @@ package com.wellavel.qbyy.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-// Referenced classes of package com.wellavel.qbyy.ui:
-//            CreateAddrActivity$$ViewBinder, CreateAddrActivity
 
 final class CreateAddrInputWatcherA
     implements TextWatcher
@@ -12,10 +10,10 @@ final class CreateAddrInputWatcherA
     final CreateAddrActivity$$ViewBinder binder;
     final CreateAddrActivity activity;
 
-    CreateAddrInputWatcherA(CreateAddrActivity$$ViewBinder createaddractivity$$viewbinder, CreateAddrActivity createaddractivity)
+    CreateAddrInputWatcherA(CreateAddrActivity$$ViewBinder binder, CreateAddrActivity activity)
     {
-        binder = createaddractivity$$viewbinder;
-        activity = createaddractivity;
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
@@ -24,7 +22,7 @@ final class CreateAddrInputWatcherA
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
@@ -33,7 +31,7 @@ final class CreateAddrInputWatcherA
      * onTextChanged. The before and after hooks are left empty.
      */
     @Override
-    public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    public final void onTextChanged(CharSequence s, int start, int before, int count)
     {
         activity.setOkBtnState();
     }

@@ -15,9 +15,9 @@ final class CreateAddrSaveCallback extends ApiCallback<BaseModel>
 {
     final CreateAddrActivity activity;
 
-    CreateAddrSaveCallback(CreateAddrActivity createaddractivity)
+    CreateAddrSaveCallback(CreateAddrActivity activity)
     {
-        activity = createaddractivity;
+        this.activity = activity;
     }
 
     @Override

@@ -4,18 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// Referenced classes of package com.wellavel.qbyy.ui:
-//            EditNickActivity$$ViewBinder, EditNickActivity
 
 final class EditNickClickListener extends DebouncingOnClickListener
 {
     final EditNickActivity$$ViewBinder binder;
     final EditNickActivity activity;
 
-    EditNickClickListener(EditNickActivity$$ViewBinder editnickactivity$$viewbinder, EditNickActivity editnickactivity)
+    EditNickClickListener(EditNickActivity$$ViewBinder binder, EditNickActivity activity)
     {
-        binder = editnickactivity$$viewbinder;
-        activity = editnickactivity;
+        this.binder = binder;
+        this.activity = activity;
     }
 
     /**

@@ -7,9 +7,9 @@ final class EditNickFinishRunnable
 {
     final EditNickSaveCallback parent;
 
-    EditNickFinishRunnable(EditNickSaveCallback editnicksavecallback)
+    EditNickFinishRunnable(EditNickSaveCallback callback)
     {
-        parent = editnicksavecallback;
+        parent = callback;
     }
 
     @Override

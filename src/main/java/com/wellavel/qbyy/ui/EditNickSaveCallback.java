@@ -18,9 +18,9 @@ final class EditNickSaveCallback extends ApiCallback<BaseModel>
      */
     final String nickname;
 
-    EditNickSaveCallback(EditNickActivity editnickactivity, String s)
+    EditNickSaveCallback(EditNickActivity activity, String s)
     {
-        activity = editnickactivity;
+        this.activity = activity;
         nickname = s;
     }
 

@@ -7,9 +7,9 @@ final class EditNickSaveClickListener
 {
     final EditNickActivity activity;
 
-    EditNickSaveClickListener(EditNickActivity editnickactivity)
+    EditNickSaveClickListener(EditNickActivity activity)
     {
-        activity = editnickactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -21,10 +21,10 @@ public class EditPhoneActivity$$ViewBinder<T extends EditPhoneActivity> implemen
     // gets its own listener for clickEvent.
     view = finder.findRequiredView(source, R.id.iv_clear, "field 'iv_clear' and method 'clickEvent'");
     target.iv_clear = finder.castView(view, R.id.iv_clear, "field 'iv_clear'");
-    view.setOnClickListener(new EditPhoneClickListenerA(this, target));
+    view.setOnClickListener(new EditPhoneClearClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_getCaptcha, "field 'tv_getCaptcha' and method 'clickEvent'");
     target.tv_getCaptcha = finder.castView(view, R.id.tv_getCaptcha, "field 'tv_getCaptcha'");
-    view.setOnClickListener(new EditPhoneClickListenerB(this, target));
+    view.setOnClickListener(new EditPhoneGetCaptchaClickListener(this, target));
   }
 
   /**

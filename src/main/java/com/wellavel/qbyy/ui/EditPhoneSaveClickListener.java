@@ -7,9 +7,9 @@ final class EditPhoneSaveClickListener
 {
     final EditPhoneActivity activity;
 
-    EditPhoneSaveClickListener(EditPhoneActivity editphoneactivity)
+    EditPhoneSaveClickListener(EditPhoneActivity activity)
     {
-        activity = editphoneactivity;
+        this.activity = activity;
     }
 
     /**

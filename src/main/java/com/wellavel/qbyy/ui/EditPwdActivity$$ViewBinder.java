@@ -14,13 +14,13 @@ public class EditPwdActivity$$ViewBinder<T extends EditPwdActivity> implements B
     // An edit to any field rechecks all three.
     view = finder.findRequiredView(source, R.id.et_oldPwd, "field 'et_oldPwd' and method 'setOkEnable'");
     target.et_oldPwd = finder.castView(view, R.id.et_oldPwd, "field 'et_oldPwd'");
-    ((TextView) view).addTextChangedListener(new EditPwdInputWatcherA(this, target));
+    ((TextView) view).addTextChangedListener(new EditPwdOldPwdWatcher(this, target));
     view = finder.findRequiredView(source, R.id.et_newPwd, "field 'et_newPwd' and method 'setOkEnable'");
     target.et_newPwd = finder.castView(view, R.id.et_newPwd, "field 'et_newPwd'");
-    ((TextView) view).addTextChangedListener(new EditPwdInputWatcherB(this, target));
+    ((TextView) view).addTextChangedListener(new EditPwdNewPwdWatcher(this, target));
     view = finder.findRequiredView(source, R.id.et_newPwdConfirm, "field 'et_newPwdConfirm' and method 'setOkEnable'");
     target.et_newPwdConfirm = finder.castView(view, R.id.et_newPwdConfirm, "field 'et_newPwdConfirm'");
-    ((TextView) view).addTextChangedListener(new EditPwdInputWatcherC(this, target));
+    ((TextView) view).addTextChangedListener(new EditPwdNewPwdConfirmWatcher(this, target));
     // tv_ok keeps a field for enabling and disabling, and also gets the clickEvent listener.
     view = finder.findRequiredView(source, R.id.tv_ok, "field 'tv_ok' and method 'clickEvent'");
     target.tv_ok = finder.castView(view, R.id.tv_ok, "field 'tv_ok'");

@@ -4,18 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// Referenced classes of package com.wellavel.qbyy.ui:
-//            EditPwdActivity$$ViewBinder, EditPwdActivity
 
 final class EditPwdClickListener extends DebouncingOnClickListener
 {
     final EditPwdActivity$$ViewBinder binder;
     final EditPwdActivity activity;
 
-    EditPwdClickListener(EditPwdActivity$$ViewBinder editpwdactivity$$viewbinder, EditPwdActivity editpwdactivity)
+    EditPwdClickListener(EditPwdActivity$$ViewBinder binder, EditPwdActivity activity)
     {
-        binder = editpwdactivity$$viewbinder;
-        activity = editpwdactivity;
+        this.binder = binder;
+        this.activity = activity;
     }
 
     /**

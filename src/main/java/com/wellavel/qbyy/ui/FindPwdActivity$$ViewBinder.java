@@ -17,24 +17,24 @@ public class FindPwdActivity$$ViewBinder<T extends FindPwdActivity> implements B
     // setFindBtnEnable. Editing any one rechecks all four.
     view = finder.findRequiredView(source, R.id.et_phone, "field 'et_phone' and method 'setFindBtnEnable'");
     target.et_phone = finder.castView(view, R.id.et_phone, "field 'et_phone'");
-    ((TextView) view).addTextChangedListener(new FindPwdInputWatcherA(this, target));
+    ((TextView) view).addTextChangedListener(new FindPwdPhoneWatcher(this, target));
     view = finder.findRequiredView(source, R.id.et_captcha, "field 'et_captcha' and method 'setFindBtnEnable'");
     target.et_captcha = finder.castView(view, R.id.et_captcha, "field 'et_captcha'");
-    ((TextView) view).addTextChangedListener(new FindPwdInputWatcherB(this, target));
+    ((TextView) view).addTextChangedListener(new FindPwdCaptchaWatcher(this, target));
     view = finder.findRequiredView(source, R.id.et_password, "field 'et_password' and method 'setFindBtnEnable'");
     target.et_password = finder.castView(view, R.id.et_password, "field 'et_password'");
-    ((TextView) view).addTextChangedListener(new FindPwdTextWatcher2(this, target));
+    ((TextView) view).addTextChangedListener(new FindPwdPasswordWatcher(this, target));
     view = finder.findRequiredView(source, R.id.et_passwordConfirm, "field 'et_passwordConfirm' and method 'setFindBtnEnable'");
     target.et_passwordConfirm = finder.castView(view, R.id.et_passwordConfirm, "field 'et_passwordConfirm'");
-    ((TextView) view).addTextChangedListener(new FindPwdTextWatcher(this, target));
+    ((TextView) view).addTextChangedListener(new FindPwdPasswordConfirmWatcher(this, target));
     // Both buttons target clickEvent but get distinct listener instances. clickEvent tells them
     // apart by view id.
     view = finder.findRequiredView(source, R.id.tv_getCaptcha, "field 'tv_getCaptcha' and method 'clickEvent'");
     target.tv_getCaptcha = finder.castView(view, R.id.tv_getCaptcha, "field 'tv_getCaptcha'");
-    view.setOnClickListener(new FindPwdClickListener(this, target));
+    view.setOnClickListener(new FindPwdGetCaptchaClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_findPwd, "field 'tv_findPwd' and method 'clickEvent'");
     target.tv_findPwd = finder.castView(view, R.id.tv_findPwd, "field 'tv_findPwd'");
-    view.setOnClickListener(new FindPwdSecondClickListener(this, target));
+    view.setOnClickListener(new FindPwdSubmitClickListener(this, target));
   }
 
   /**

@@ -30,7 +30,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
     // being cast.
     view = finder.findRequiredView(source, R.id.ll_shoppingList, "field 'll_shoppingList' and method 'onTabChange'");
     target.ll_shoppingList = finder.castView(view, R.id.ll_shoppingList, "field 'll_shoppingList'");
-    view.setOnClickListener(new MainTabClickListener(this, target));
+    view.setOnClickListener(new MainShoppingListTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.iv_shoppingList, "field 'iv_shoppingList'");
     target.iv_shoppingList = finder.castView(view, R.id.iv_shoppingList, "field 'iv_shoppingList'");
     view = finder.findRequiredView(source, R.id.tv_shoppingCount, "field 'tv_shoppingCount'");
@@ -48,12 +48,12 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
     view = finder.findRequiredView(source, R.id.iv_left, "field 'iv_left' and method 'clickEvent'");
     target.iv_left = finder.castView(view, R.id.iv_left, "field 'iv_left'");
     // iv_left and tv_right both lead to clickEvent, but each gets its own listener instance.
-    view.setOnClickListener(new MainEventClickListener(this, target));
+    view.setOnClickListener(new MainTitleLeftClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_center, "field 'tv_center'");
     target.tv_center = finder.castView(view, R.id.tv_center, "field 'tv_center'");
     view = finder.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'clickEvent'");
     target.tv_right = finder.castView(view, R.id.tv_right, "field 'tv_right'");
-    view.setOnClickListener(new MainEventClickListenerSecond(this, target));
+    view.setOnClickListener(new MainTitleRightClickListener(this, target));
     view = finder.findRequiredView(source, R.id.view_divider, "field 'view_divider'");
     // No cast is needed because the field is declared as View.
     target.view_divider = view;
@@ -62,13 +62,13 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
     // These four tab containers are click targets only, with no field, so unbind never touches
     // them.
     view = finder.findRequiredView(source, R.id.ll_indexPage, "method 'onTabChange'");
-    view.setOnClickListener(new MainTabClickListenerSecond(this, target));
+    view.setOnClickListener(new MainIndexPageTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_newFound, "method 'onTabChange'");
-    view.setOnClickListener(new MainTabClickListenerThird(this, target));
+    view.setOnClickListener(new MainNewFoundTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_luckyShare, "method 'onTabChange'");
-    view.setOnClickListener(new MainTabClickListenerFourth(this, target));
+    view.setOnClickListener(new MainLuckyShareTabClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_meMain, "method 'onTabChange'");
-    view.setOnClickListener(new MainTabClickListenerFifth(this, target));
+    view.setOnClickListener(new MainMeTabClickListener(this, target));
   }
 
   /**

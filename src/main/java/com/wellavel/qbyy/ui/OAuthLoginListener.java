@@ -17,9 +17,9 @@ final class OAuthLoginListener implements SocializeListeners.UMAuthListener
     final UserLoginActivity activity;
     final o platform;
 
-    OAuthLoginListener(UserLoginActivity userloginactivity, o media)
+    OAuthLoginListener(UserLoginActivity activity, o media)
     {
-        activity = userloginactivity;
+        this.activity = activity;
         platform = media;
     }
 

@@ -26,13 +26,13 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
         target.ll_bottom = finder.castView(view = finder.findRequiredView(source, R.id.ll_bottom, "field 'll_bottom'"), R.id.ll_bottom, "field 'll_bottom'");
         // Each click view gets its own listener object, built from this binder and the target.
         view = finder.findRequiredView(source, R.id.tv_buyImmediately, "method 'clickEvent'");
-        view.setOnClickListener(new DetailClickActionOne(this, target));
+        view.setOnClickListener(new DetailBuyNowClickAction(this, target));
         view = finder.findRequiredView(source, R.id.tv_addToList, "method 'clickEvent'");
-        view.setOnClickListener(new DetailClickActionTwo(this, target));
+        view.setOnClickListener(new DetailAddToCartClickAction(this, target));
         view = finder.findRequiredView(source, R.id.rl_shoppingCar, "method 'clickEvent'");
-        view.setOnClickListener(new DetailClickActionThree(this, target));
+        view.setOnClickListener(new DetailCartClickAction(this, target));
         view = finder.findRequiredView(source, R.id.tv_goForNextPeriod, "method 'clickEvent'");
-        view.setOnClickListener(new DetailClickActionFour(this, target));
+        view.setOnClickListener(new DetailNextPeriodClickAction(this, target));
     }
 
     @Override

@@ -23,16 +23,16 @@ public class ProductSearchResultActivity$$ViewBinder<T extends ProductSearchResu
     // clickEvent.
     view = finder.findRequiredView(source, R.id.tv_new, "field 'tv_new' and method 'clickEvent'");
     target.tv_new = finder.castView(view, R.id.tv_new, "field 'tv_new'");
-    view.setOnClickListener(new ProductSearchResultClickListenerA(this, target));
+    view.setOnClickListener(new ProductSearchResultNewClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_hot, "field 'tv_hot' and method 'clickEvent'");
     target.tv_hot = finder.castView(view, R.id.tv_hot, "field 'tv_hot'");
-    view.setOnClickListener(new ProductSearchResultClickListenerB(this, target));
+    view.setOnClickListener(new ProductSearchResultHotClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_recommend, "field 'tv_recommend' and method 'clickEvent'");
     target.tv_recommend = finder.castView(view, R.id.tv_recommend, "field 'tv_recommend'");
-    view.setOnClickListener(new ProductSearchResultClickListenerC(this, target));
+    view.setOnClickListener(new ProductSearchResultRecommendClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_remainder, "field 'tv_remainder' and method 'clickEvent'");
     target.tv_remainder = finder.castView(view, R.id.tv_remainder, "field 'tv_remainder'");
-    view.setOnClickListener(new ProductSearchResultClickListenerD(this, target));
+    view.setOnClickListener(new ProductSearchResultRemainderClickListener(this, target));
     // tv_total is stored only for its selected state. Clicks on the total tab come from ll_total
     // below.
     view = finder.findRequiredView(source, R.id.tv_total, "field 'tv_total'");
@@ -43,7 +43,7 @@ public class ProductSearchResultActivity$$ViewBinder<T extends ProductSearchResu
     target.iv_totalDown = finder.castView(view, R.id.iv_totalDown, "field 'iv_totalDown'");
     // ll_total is not stored; it only gets the listener for tab 7.
     view = finder.findRequiredView(source, R.id.ll_total, "method 'clickEvent'");
-    view.setOnClickListener(new ProductSearchResultClickListenerE(this, target));
+    view.setOnClickListener(new ProductSearchResultTotalClickListener(this, target));
   }
 
   /**

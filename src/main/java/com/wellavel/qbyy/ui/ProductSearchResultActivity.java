@@ -127,7 +127,7 @@ public class ProductSearchResultActivity extends BaseActivity {
         switch (launchType) {
             case 1:
                 int from1 = (page - 1)*10;
-                ProductSearchResultCallBackA newGoodsCallBack = new ProductSearchResultCallBackA(this, page);
+                ProductSearchResultNewGoodsCallBack newGoodsCallBack = new ProductSearchResultNewGoodsCallBack(this, page);
                 RequestParams newGoodsParams = RequestParams.create()
                         .put("from", from1)
                         .put("to", 10);
@@ -135,7 +135,7 @@ public class ProductSearchResultActivity extends BaseActivity {
                 new BaseRequest.HttpRequest().url(newGoodsUrl).params(newGoodsParams).execute(newGoodsCallBack);
                 break;
             case 2:
-                ProductSearchResultCallBackC keywordCallBack = new ProductSearchResultCallBackC(this, page);
+                ProductSearchResultListCallBack keywordCallBack = new ProductSearchResultListCallBack(this, page);
                 RequestParams keywordParams = RequestParams.create()
                         .put("keyword", searchKey)
                         .put("type", 1)
@@ -146,7 +146,7 @@ public class ProductSearchResultActivity extends BaseActivity {
                 break;
             case 3:
                 int from3 = (page - 1)*10;
-                ProductSearchResultCallBackB recommendCallBack = new ProductSearchResultCallBackB(this, page);
+                ProductSearchResultRecommendCallBack recommendCallBack = new ProductSearchResultRecommendCallBack(this, page);
                 RequestParams recommendParams = RequestParams.create()
                         .putIf(from3 > 0, "from", from3)
                         .putIf(from3 > 0, "to", 10);
@@ -170,7 +170,7 @@ public class ProductSearchResultActivity extends BaseActivity {
             gcId = category.gc_id;
         }
         int from = (page -1) * 10;
-        ProductSearchResultCallBackC categoryCallBack = new ProductSearchResultCallBackC(this, page);
+        ProductSearchResultListCallBack categoryCallBack = new ProductSearchResultListCallBack(this, page);
         RequestParams categoryParams = RequestParams.create()
                 .putIf(!TextUtils.isEmpty(gcId), "gc_id", gcId)
                 .put("type", type)

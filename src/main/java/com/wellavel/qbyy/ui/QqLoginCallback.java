@@ -7,9 +7,9 @@ final class QqLoginCallback
 {
     final OAuthLoginListener parent;
 
-    QqLoginCallback(OAuthLoginListener oauthloginlistener)
+    QqLoginCallback(OAuthLoginListener listener)
     {
-        parent = oauthloginlistener;
+        parent = listener;
     }
 
     @Override

@@ -4,18 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// Referenced classes of package com.wellavel.qbyy.ui:
-//            UserRegActivity$$ViewBinder, UserRegActivity
 
 final class RegisterClickListenerA extends DebouncingOnClickListener
 {
     final UserRegActivity$$ViewBinder binder;
     final UserRegActivity activity;
 
-    RegisterClickListenerA(UserRegActivity$$ViewBinder userregactivity$$viewbinder, UserRegActivity userregactivity)
+    RegisterClickListenerA(UserRegActivity$$ViewBinder binder, UserRegActivity activity)
     {
-        binder = userregactivity$$viewbinder;
-        activity = userregactivity;
+        this.binder = binder;
+        this.activity = activity;
     }
 
     /**

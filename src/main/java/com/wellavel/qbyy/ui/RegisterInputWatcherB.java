@@ -3,8 +3,6 @@ package com.wellavel.qbyy.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-// Referenced classes of package com.wellavel.qbyy.ui:
-//            UserRegActivity$$ViewBinder, UserRegActivity
 
 final class RegisterInputWatcherB
     implements TextWatcher
@@ -12,10 +10,10 @@ final class RegisterInputWatcherB
     final UserRegActivity$$ViewBinder binder;
     final UserRegActivity activity;
 
-    RegisterInputWatcherB(UserRegActivity$$ViewBinder userregactivity$$viewbinder, UserRegActivity userregactivity)
+    RegisterInputWatcherB(UserRegActivity$$ViewBinder binder, UserRegActivity activity)
     {
-        binder = userregactivity$$viewbinder;
-        activity = userregactivity;
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
@@ -24,7 +22,7 @@ final class RegisterInputWatcherB
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
@@ -33,7 +31,7 @@ final class RegisterInputWatcherB
      * onTextChanged. The before and after hooks are left empty.
      */
     @Override
-    public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    public final void onTextChanged(CharSequence s, int start, int before, int count)
     {
         activity.setRegisterBtnEnable();
     }

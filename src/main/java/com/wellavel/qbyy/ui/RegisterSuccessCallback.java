@@ -5,9 +5,9 @@ final class RegisterSuccessCallback
 {
     final UserRegActivity activity;
 
-    RegisterSuccessCallback(UserRegActivity userregactivity)
+    RegisterSuccessCallback(UserRegActivity activity)
     {
-        activity = userregactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -21,10 +21,10 @@ public class TakeGoodsActivity$$ViewBinder<T extends com.wellavel.qbyy.ui.TakeGo
     // tv_edit is both a bound field and a click target.
     view = finder.findRequiredView(source, R.id.tv_edit, "field 'tv_edit' and method 'clickEvent'");
     target.tv_edit = finder.castView(view, R.id.tv_edit, "field 'tv_edit'");
-    view.setOnClickListener(new TakeGoodsClickListener1(this, target));
+    view.setOnClickListener(new TakeGoodsEditClickListener(this, target));
     // tv_ok is only a click target, so unbind does not clear it.
     view = finder.findRequiredView(source, R.id.tv_ok, "method 'clickEvent'");
-    view.setOnClickListener(new TakeGoodsClickListener2(this, target));
+    view.setOnClickListener(new TakeGoodsOkClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

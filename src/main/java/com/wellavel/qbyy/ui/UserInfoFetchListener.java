@@ -11,9 +11,9 @@ final class UserInfoFetchListener
     final UserLoginActivity activity;
     final o platform;
 
-    UserInfoFetchListener(UserLoginActivity userloginactivity, o media)
+    UserInfoFetchListener(UserLoginActivity activity, o media)
     {
-        activity = userloginactivity;
+        this.activity = activity;
         platform = media;
     }
 

@@ -268,7 +268,7 @@ public class UserRegActivity extends UserBaseActivity {
                     case 2:
                         //第三方账号登录绑定
                         String encryptedPassword = ActivityNavigator.encryptPassword(password);
-                        RegisterDismissCallbackB dismissCallback = new RegisterDismissCallbackB(this);
+                        LoginAndBindDoneCallback dismissCallback = new LoginAndBindDoneCallback(this);
                         BindCallback bindCallback = new BindCallback(this, phone1, encryptedPassword, dismissCallback);
                         RequestParams params = RequestParams.create().put("username", phone1)
                                 .put("password", encryptedPassword).put("unionid", unionId).put("ssotype", ssoType);
@@ -276,7 +276,7 @@ public class UserRegActivity extends UserBaseActivity {
                         new BaseRequest.HttpRequest().url(url).params(params).execute(bindCallback);
                         break;
                     case 3:
-                        register(phone1,password,unionId,ssoType,did,captcha,new RegisterDismissCallbackA(this));
+                        register(phone1,password,unionId,ssoType,did,captcha,new RegisterAndBindDoneCallback(this));
                         break;
                 }
 

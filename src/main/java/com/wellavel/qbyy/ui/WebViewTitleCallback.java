@@ -6,9 +6,9 @@ final class WebViewTitleCallback extends WebViewCallBack
 {
     final WebViewActivity activity;
 
-    WebViewTitleCallback(WebViewActivity webviewactivity)
+    WebViewTitleCallback(WebViewActivity activity)
     {
-        activity = webviewactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -7,9 +7,9 @@ final class WeiboLoginCallback
 {
     final UserInfoFetchListener parent;
 
-    WeiboLoginCallback(UserInfoFetchListener userinfofetchlistener)
+    WeiboLoginCallback(UserInfoFetchListener listener)
     {
-        parent = userinfofetchlistener;
+        parent = listener;
     }
 
     @Override

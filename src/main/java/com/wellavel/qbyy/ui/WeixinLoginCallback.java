@@ -7,9 +7,9 @@ final class WeixinLoginCallback
 {
     final UserInfoFetchListener parent;
 
-    WeixinLoginCallback(UserInfoFetchListener userinfofetchlistener)
+    WeixinLoginCallback(UserInfoFetchListener listener)
     {
-        parent = userinfofetchlistener;
+        parent = listener;
     }
 
     @Override

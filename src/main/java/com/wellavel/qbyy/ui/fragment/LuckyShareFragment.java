@@ -47,7 +47,7 @@ public class LuckyShareFragment extends BaseTabFragment {
      * 根据页码加载数据
      */
     void loadPage(int page) {
-        LuckyShareListCallback2 mCallback = new LuckyShareListCallback2(this, page);
+        LuckyShareFeedListCallback mCallback = new LuckyShareFeedListCallback(this, page);
         RequestParams requestParams = RequestParams
                 .create()
                 .put("from", ((page - 1) * 10))

@@ -13,7 +13,7 @@ public class MeMainFragment$$ViewBinder<T extends com.wellavel.qbyy.ui.fragment.
         View view;
         view = finder.findRequiredView(source, R.id.iv_head, "field 'iv_head' and method 'clickEvent'");
         target.iv_head = finder.castView(view, R.id.iv_head, "field 'iv_head'");
-        view.setOnClickListener(new MeMainClickListener1(this, target));
+        view.setOnClickListener(new MeMainHeadClickListener(this, target));
         target.ll_loginOrReg = finder.castView(finder.findRequiredView(source, R.id.ll_loginOrReg, "field 'll_loginOrReg'"), R.id.ll_loginOrReg, "field 'll_loginOrReg'");
         target.ll_logined = finder.castView(finder.findRequiredView(source, R.id.ll_logined, "field 'll_logined'"), R.id.ll_logined, "field 'll_logined'");
         target.tv_nickName = finder.castView(finder.findRequiredView(source, R.id.tv_nickName, "field 'tv_nickName'"), R.id.tv_nickName, "field 'tv_nickName'");
@@ -22,25 +22,25 @@ public class MeMainFragment$$ViewBinder<T extends com.wellavel.qbyy.ui.fragment.
         target.tv_balance = finder.castView(finder.findRequiredView(source, R.id.tv_balance, "field 'tv_balance'"), R.id.tv_balance, "field 'tv_balance'");
         view = finder.findRequiredView(source, R.id.bt_recharge, "field 'bt_recharge' and method 'clickEvent'");
         target.bt_recharge = finder.castView(view, R.id.bt_recharge, "field 'bt_recharge'");
-        view.setOnClickListener(new MeMainClickListener2(this, target));
+        view.setOnClickListener(new MeMainRechargeClickListener(this, target));
         view = finder.findRequiredView(source, R.id.ll_orderRecord, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener3(this, target));
+        view.setOnClickListener(new MeMainOrderRecordClickListener(this, target));
         view = finder.findRequiredView(source, R.id.ll_rechargeRecord, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener4(this, target));
+        view.setOnClickListener(new MeMainRechargeRecordClickListener(this, target));
         view = finder.findRequiredView(source, R.id.ll_tradeDetail, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener5(this, target));
+        view.setOnClickListener(new MeMainTradeDetailClickListener(this, target));
         view = finder.findRequiredView(source, R.id.ll_luckyShareRecord, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener6(this, target));
+        view.setOnClickListener(new MeMainLuckyShareRecordClickListener(this, target));
         view = finder.findRequiredView(source, R.id.ll_receiveAddr, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener7(this, target));
+        view.setOnClickListener(new MeMainReceiveAddrClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_login, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener8(this, target));
+        view.setOnClickListener(new MeMainLoginClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_register, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener9(this, target));
+        view.setOnClickListener(new MeMainRegisterClickListener(this, target));
         view = finder.findRequiredView(source, R.id.iv_setting, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener10(this, target));
+        view.setOnClickListener(new MeMainSettingClickListener(this, target));
         view = finder.findRequiredView(source, R.id.iv_notification, "method 'clickEvent'");
-        view.setOnClickListener(new MeMainClickListener11(this, target));
+        view.setOnClickListener(new MeMainNotificationClickListener(this, target));
     }
 
     @Override

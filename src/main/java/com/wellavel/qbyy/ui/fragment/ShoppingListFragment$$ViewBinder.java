@@ -19,15 +19,15 @@ public class ShoppingListFragment$$ViewBinder<T extends com.wellavel.qbyy.ui.fra
         target.linear_check = finder.castView(finder.findRequiredView(source, R.id.linear_check, "field 'linear_check'"), R.id.linear_check, "field 'linear_check'");
         view = finder.findRequiredView(source, R.id.iv_check, "field 'iv_check' and method 'clickEvent'");
         target.iv_check = finder.castView(view, R.id.iv_check, "field 'iv_check'");
-        view.setOnClickListener(new ShoppingBinderClickListener(this, target));
+        view.setOnClickListener(new ShoppingSelectAllClickListener(this, target));
         target.tv_selectAll = finder.castView(finder.findRequiredView(source, R.id.selectAll, "field 'tv_selectAll'"), R.id.selectAll, "field 'tv_selectAll'");
         target.select_product = finder.castView(finder.findRequiredView(source, R.id.select_shop, "field 'select_product'"), R.id.select_shop, "field 'select_product'");
         view = finder.findRequiredView(source, R.id.tv_delete, "field 'tv_delete' and method 'clickEvent'");
         target.tv_delete = finder.castView(view, R.id.tv_delete, "field 'tv_delete'");
-        view.setOnClickListener(new ShoppingBinderClickListener2(this, target));
+        view.setOnClickListener(new ShoppingDeleteClickListener(this, target));
         target.relative_edit = finder.castView(finder.findRequiredView(source, R.id.relative_edit, "field 'relative_edit'"), R.id.relative_edit, "field 'relative_edit'");
         view = finder.findRequiredView(source, R.id.tv_settle, "method 'clickEvent'");
-        view.setOnClickListener(new ShoppingBinderClickListener3(this, target));
+        view.setOnClickListener(new ShoppingSettleClickListener(this, target));
     }
 
     @Override

@@ -1,0 +1,21 @@
+package com.wellavel.qbyy.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class ProductSearchResultRecommendClickListener extends DebouncingOnClickListener {
+
+    final ProductSearchResultActivity$$ViewBinder binder;
+    final ProductSearchResultActivity activity;
+
+    ProductSearchResultRecommendClickListener(ProductSearchResultActivity$$ViewBinder binder, ProductSearchResultActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.clickEvent(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.wellavel.qbyy.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class MeMainTradeDetailClickListener extends DebouncingOnClickListener {
+    final MeMainFragment fragment;
+    final MeMainFragment$$ViewBinder viewBinder;
+    MeMainTradeDetailClickListener(MeMainFragment$$ViewBinder viewBinder, MeMainFragment f) {
+        this.viewBinder = viewBinder;
+        this.fragment = f;
+    }
+
+    /**
+     * The base class drops rapid repeat taps. The clicked view goes unchanged to clickEvent.
+     */
+    @Override
+    public final void doClick(View view) {
+        fragment.clickEvent(view);
+    }
+}
