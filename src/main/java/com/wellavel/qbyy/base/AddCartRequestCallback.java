@@ -24,8 +24,7 @@ final class AddCartRequestCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
-        BaseModel result = (BaseModel) response;
+    public final void onSuccess(int statusCode, Headers headers, BaseModel result) {
         super.onSuccess(statusCode, headers, result);
         if (result != null) {
             if ("succeed".equalsIgnoreCase(result.result)) {

@@ -20,8 +20,7 @@ final class AvatarUploadCallback extends ApiCallback<FileUploadModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, FileUploadModel response) {
-        FileUploadModel baseModel = (FileUploadModel) response;
+    public final void onSuccess(int statusCode, Headers headers, FileUploadModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         if (baseModel != null) {
             // Only code 1 is success. On that path the spinner is not dismissed here, so it stays

@@ -26,8 +26,7 @@ final class BindCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
-        BaseModel baseModel = (BaseModel) response;
+    public final void onSuccess(int statusCode, Headers headers, BaseModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is dismissed first, so it closes even when the body is null.
         activity.dismissSpinnerDlg();

@@ -25,8 +25,7 @@ final class BindCheckCallback extends ApiCallback<BindModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BindModel response) {
-        BindModel baseModel = (BindModel) response;
+    public final void onSuccess(int statusCode, Headers headers, BindModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         // A null body starts neither login nor bind and shows no toast.
         if (baseModel != null) {

@@ -16,8 +16,7 @@ final class CalcResultCallback extends ApiCallback<CalcResultListModel> {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, CalcResultListModel resultBean) {
-        CalcResultListModel model = (CalcResultListModel) resultBean;
+    public void onSuccess(int code, Headers headers, CalcResultListModel model) {
         super.onSuccess(code, headers, model);
 
         // The spinner closes on every success, even when no model arrives.

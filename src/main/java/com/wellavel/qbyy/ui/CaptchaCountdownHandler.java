@@ -29,7 +29,7 @@ final class CaptchaCountdownHandler extends Handler
             // re-enables the button and calls onCountdownFinished.
             if(activity.remainingSeconds > 1)
             {
-                activity.remainingSeconds = -1 + activity.remainingSeconds;
+                activity.remainingSeconds = activity.remainingSeconds - 1;
                 activity.tv_getCaptcha.setText(UserRegActivity.formatCountdownHint(activity.remainingSeconds));
                 activity.tv_getCaptcha.setEnabled(false);
                 return;

@@ -19,9 +19,9 @@ final class CaptchaRequestCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception)
+    public final void onError(int code, Request request, Exception exception)
     {
-        super.onError(i, request, exception);
+        super.onError(code, request, exception);
         // On failure the button is re-enabled with the send label, so the code can be requested
         // again.
         InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_get_code_error));
@@ -40,26 +40,24 @@ final class CaptchaRequestCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, BaseModel obj)
+    public final void onSuccess(int code, Headers headers, BaseModel result)
     {
-        BaseModel basemodel;
 label0:
         {
-            basemodel = (BaseModel)obj;
-            super.onSuccess(i, headers, basemodel);
-            if(basemodel != null)
+            super.onSuccess(code, headers, result);
+            if(result != null)
             {
                 // result is compared ignoring case. A null model does nothing at all.
-                if(!"succeed".equalsIgnoreCase(basemodel.result))
+                if(!"succeed".equalsIgnoreCase(result.result))
                     break label0;
                 activity.startCountdown();
             }
             return;
         }
         // A failed result with an empty msg shows no toast and leaves the button as it was.
-        if(!TextUtils.isEmpty(basemodel.msg))
+        if(!TextUtils.isEmpty(result.msg))
         {
-            InfoToast.showErrorShort(activity.context, basemodel.msg);
+            InfoToast.showErrorShort(activity.context, result.msg);
             activity.tv_getCaptcha.setEnabled(true);
             activity.tv_getCaptcha.setText(activity.getString(R.string.label_send_mobile_code));
             return;

@@ -16,8 +16,7 @@ final class CartCountCallback extends ApiCallback<CartListModel> {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, CartListModel model) {
-    CartListModel cartListModel = (CartListModel)model;
+  @Override public final void onSuccess(int statusCode, Headers headers, CartListModel cartListModel) {
     super.onSuccess(statusCode, headers, cartListModel);
     if (cartListModel != null) {
       // The badge shows only when num is positive and the list is non-empty. Its text is the list

@@ -18,8 +18,7 @@ final class CategoryCallback extends ApiCallback<ProductCategoryListModel> {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, ProductCategoryListModel resultBean) {
-        ProductCategoryListModel model = (ProductCategoryListModel) resultBean;
+    public void onSuccess(int code, Headers headers, ProductCategoryListModel model) {
         super.onSuccess(code, headers, model);
         if (model != null) {
             // A num of zero or less counts as empty even when list has entries. The old items

@@ -21,9 +21,9 @@ final class CreateAddrSaveCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception)
+    public final void onError(int code, Request request, Exception exception)
     {
-        super.onError(i, request, exception);
+        super.onError(code, request, exception);
         // The spinner is dismissed on both the error and the success path.
         activity.dismissSpinnerDlg();
         InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_save_fail));
@@ -38,21 +38,19 @@ final class CreateAddrSaveCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, BaseModel obj)
+    public final void onSuccess(int code, Headers headers, BaseModel result)
     {
-        BaseModel basemodel;
 label0:
         {
-            basemodel = (BaseModel)obj;
-            super.onSuccess(i, headers, basemodel);
+            super.onSuccess(code, headers, result);
             // The spinner is dismissed before the result is checked, so a null model clears it
             // too.
             activity.dismissSpinnerDlg();
-            if(basemodel != null)
+            if(result != null)
             {
                 // Matched ignoring case. On success the event is posted through postSticky before
                 // the main screen opens.
-                if(!"succeed".equalsIgnoreCase(basemodel.result))
+                if(!"succeed".equalsIgnoreCase(result.result))
                     break label0;
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
                 activity.postSticky(new Event.UpdateExpressEvent());
@@ -61,9 +59,9 @@ label0:
             return;
         }
         // A failed result with an empty msg shows no toast.
-        if(!TextUtils.isEmpty(basemodel.msg))
+        if(!TextUtils.isEmpty(result.msg))
         {
-            InfoToast.showErrorShort(activity.context, basemodel.msg);
+            InfoToast.showErrorShort(activity.context, result.msg);
             return;
         } else
         {

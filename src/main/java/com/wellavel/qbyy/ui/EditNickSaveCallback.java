@@ -25,9 +25,9 @@ final class EditNickSaveCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception)
+    public final void onError(int code, Request request, Exception exception)
     {
-        super.onError(i, request, exception);
+        super.onError(code, request, exception);
         activity.dismissSpinnerDlg();
         InfoToast.showErrorShort(activity.context, activity.getString(R.string.hint_save_fail));
     }
@@ -41,20 +41,18 @@ final class EditNickSaveCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, BaseModel obj)
+    public final void onSuccess(int code, Headers headers, BaseModel result)
     {
-        BaseModel basemodel;
 label0:
         {
-            basemodel = (BaseModel)obj;
-            super.onSuccess(i, headers, basemodel);
+            super.onSuccess(code, headers, result);
             // The spinner is dismissed before the result is checked, so a null model clears it
             // too.
             activity.dismissSpinnerDlg();
-            if(basemodel != null)
+            if(result != null)
             {
                 // This match is case-sensitive, so "SUCCEED" counts as a failure here.
-                if(!"succeed".equals(basemodel.result))
+                if(!"succeed".equals(result.result))
                     break label0;
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
                 activity.postSticky((new Event.UserInfoChangeEvent()).nickName(nickname));
@@ -66,9 +64,9 @@ label0:
             return;
         }
         // A failed result with an empty msg shows no toast.
-        if(!TextUtils.isEmpty(basemodel.msg))
+        if(!TextUtils.isEmpty(result.msg))
         {
-            InfoToast.showErrorShort(activity.context, basemodel.msg);
+            InfoToast.showErrorShort(activity.context, result.msg);
             return;
         } else
         {

@@ -21,8 +21,7 @@ final class ExpressDeleteCallBack extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, BaseModel o) {
-        final BaseModel model = (BaseModel) o;
+    public void onSuccess(int statusCode, Headers headers, BaseModel model) {
         super.onSuccess(statusCode, headers, model);
         activity.adapter.closeAllItems();
 

@@ -18,8 +18,7 @@ final class ExpressListCallBack extends ApiCallback<ExpressListModel> {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, ExpressListModel o) {
-        final ExpressListModel model = (ExpressListModel) o;
+    public void onSuccess(int statusCode, Headers headers, ExpressListModel model) {
         super.onSuccess(statusCode, headers, model);
 
         if (model != null) {

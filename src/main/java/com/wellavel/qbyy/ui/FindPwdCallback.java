@@ -20,8 +20,7 @@ final class FindPwdCallback extends ApiCallback<BaseModel> {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel model) {
-    BaseModel completeSignupModel = (BaseModel)model;
+  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel completeSignupModel) {
     super.onSuccess(statusCode, headers, completeSignupModel);
     activity.dismissSpinnerDlg();
     if (completeSignupModel != null) {

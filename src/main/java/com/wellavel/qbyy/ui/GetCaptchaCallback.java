@@ -19,8 +19,7 @@ final class GetCaptchaCallback extends ApiCallback<BaseModel> {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel model) {
-    BaseModel smsModel = (BaseModel)model;
+  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel smsModel) {
     super.onSuccess(statusCode, headers, smsModel);
     if (smsModel != null) {
       // Success starts the countdown, which keeps the button disabled until the count ends.

@@ -23,8 +23,7 @@ final class LoggedInUserCallback extends ApiCallback<UserModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, UserModel response) {
-        UserModel baseModel = (UserModel) response;
+    public final void onSuccess(int statusCode, Headers headers, UserModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         if (baseModel != null) {
             // Anything except "fail" counts as success, in any case and including a null result.

@@ -29,8 +29,7 @@ final class LoginCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
-        BaseModel baseModel = (BaseModel) response;
+    public final void onSuccess(int statusCode, Headers headers, BaseModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is closed before the null check, so it also closes when the body is null.
         activity.dismissSpinnerDlg(!silent);

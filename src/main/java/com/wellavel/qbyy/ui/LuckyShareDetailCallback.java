@@ -19,8 +19,7 @@ final class LuckyShareDetailCallback extends ApiCallback<LuckyShareDetailModel> 
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, LuckyShareDetailModel model) {
-    LuckyShareDetailModel sharemodel = (LuckyShareDetailModel)model;
+  @Override public final void onSuccess(int statusCode, Headers headers, LuckyShareDetailModel sharemodel) {
     super.onSuccess(statusCode, headers, sharemodel);
     Log.i("tag", "sharemodel----" + sharemodel);
     // A null model is ignored. A model without info only shows its message, if it has one.

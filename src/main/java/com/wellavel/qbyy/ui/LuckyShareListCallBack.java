@@ -21,8 +21,7 @@ final class LuckyShareListCallBack extends ApiCallback<ShareLuckyListModel> {
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, ShareLuckyListModel o) {
-        final ShareLuckyListModel model = (ShareLuckyListModel) o;
+    public void onSuccess(int statusCode, Headers headers, ShareLuckyListModel model) {
         super.onSuccess(statusCode, headers, model);
 
         if (model != null) {

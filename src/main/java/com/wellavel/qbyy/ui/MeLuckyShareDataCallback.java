@@ -25,8 +25,7 @@ final class MeLuckyShareDataCallback extends ApiCallback<ShareLuckyListModel> {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, ShareLuckyListModel data) {
-        ShareLuckyListModel model = (ShareLuckyListModel) data;
+    public final void onSuccess(int state, Headers headers, ShareLuckyListModel model) {
         super.onSuccess(state, headers, model);
         if (model != null) {
             if (model.list != null && !model.list.isEmpty()) {

@@ -24,8 +24,7 @@ final class MeWinRecordDataCallback extends ApiCallback<WinRecordListModel> {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, WinRecordListModel data) {
-        WinRecordListModel model = (WinRecordListModel) data;
+    public final void onSuccess(int state, Headers headers, WinRecordListModel model) {
         super.onSuccess(state, headers, model);
         if (model != null) {
             //获取快递信息

@@ -22,8 +22,7 @@ final class OrderConfirmCreateCallback extends ApiCallback<OrderResultModel> {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, OrderResultModel data) {
-        OrderResultModel model = (OrderResultModel) data;
+    public final void onSuccess(int state, Headers headers, OrderResultModel model) {
         super.onSuccess(state, headers, model);
         if (model != null) {
             // payType codes are 1 balance, 2 WeChat and 3 Alipay, and they must match the values

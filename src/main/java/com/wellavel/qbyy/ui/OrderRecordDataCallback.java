@@ -25,8 +25,7 @@ final class OrderRecordDataCallback extends ApiCallback<OrderListModel> {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, OrderListModel data) {
-        OrderListModel model = (OrderListModel) data;
+    public final void onSuccess(int state, Headers headers, OrderListModel model) {
         super.onSuccess(state, headers, model);
         Log.i("tag", "下单记录 model----" + model);
         if (model != null) {

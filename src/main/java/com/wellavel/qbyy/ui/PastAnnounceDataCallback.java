@@ -22,8 +22,7 @@ final class PastAnnounceDataCallback extends ApiCallback<PastDrawListModel> {
     }
 
     @Override
-    public final void onSuccess(int state, Headers headers, PastDrawListModel data) {
-        PastDrawListModel model = (PastDrawListModel) data;
+    public final void onSuccess(int state, Headers headers, PastDrawListModel model) {
         super.onSuccess(state, headers, model);
         if (model != null) {
             if (model.list != null && !model.list.isEmpty()) {

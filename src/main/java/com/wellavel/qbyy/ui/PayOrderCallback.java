@@ -21,8 +21,7 @@ final class PayOrderCallback extends ApiCallback<TaggedValue> {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, TaggedValue resultBean) {
-        TaggedValue taggedValue = (TaggedValue) resultBean;
+    public void onSuccess(int code, Headers headers, TaggedValue taggedValue) {
         super.onSuccess(code, headers, taggedValue);
         // The spinner closes before branching, so every success hides it, even with a null or
         // empty bean.

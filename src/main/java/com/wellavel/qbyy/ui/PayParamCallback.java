@@ -25,8 +25,7 @@ final class PayParamCallback extends ApiCallback<NamedValue> {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, NamedValue resultBean) {
-        NamedValue namedValue = (NamedValue) resultBean;
+    public void onSuccess(int code, Headers headers, NamedValue namedValue) {
         super.onSuccess(code, headers, namedValue);
         if (namedValue != null) {
             if (!TextUtils.isEmpty(namedValue.label)) {

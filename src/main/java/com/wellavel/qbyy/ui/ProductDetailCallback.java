@@ -18,8 +18,7 @@ final class ProductDetailCallback extends ApiCallback<ProductDetailModel> {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, ProductDetailModel resultBean) {
-        ProductDetailModel model = (ProductDetailModel) resultBean;
+    public void onSuccess(int code, Headers headers, ProductDetailModel model) {
         super.onSuccess(code, headers, model);
 
         if (model != null) {

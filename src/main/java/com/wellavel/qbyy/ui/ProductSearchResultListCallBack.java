@@ -21,8 +21,7 @@ final class ProductSearchResultListCallBack extends ApiCallback<ProductListModel
     }
 
     @Override
-    public void onSuccess(int statusCode, Headers headers, ProductListModel o) {
-        final ProductListModel model = (ProductListModel) o;
+    public void onSuccess(int statusCode, Headers headers, ProductListModel model) {
         super.onSuccess(statusCode, headers, model);
 
         if (model != null) {

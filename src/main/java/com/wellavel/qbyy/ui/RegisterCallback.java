@@ -28,8 +28,7 @@ final class RegisterCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
-        BaseModel baseModel = (BaseModel) response;
+    public final void onSuccess(int statusCode, Headers headers, BaseModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is dismissed before the null check, so a null body still closes it.
         activity.dismissSpinnerDlg();

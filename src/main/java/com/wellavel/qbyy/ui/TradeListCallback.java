@@ -24,8 +24,7 @@ final class TradeListCallback extends ApiCallback<TradeListModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, TradeListModel response) {
-        TradeListModel baseModel = (TradeListModel) response;
+    public final void onSuccess(int statusCode, Headers headers, TradeListModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         // A null model skips this block, but the empty-state check below still runs.
         if (baseModel != null) {

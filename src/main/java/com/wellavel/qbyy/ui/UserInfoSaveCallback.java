@@ -22,8 +22,7 @@ final class UserInfoSaveCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BaseModel response) {
-        BaseModel baseModel = (BaseModel) response;
+    public final void onSuccess(int statusCode, Headers headers, BaseModel baseModel) {
         super.onSuccess(statusCode, headers, baseModel);
         // The dialog is dismissed before the null check, so it closes on any reply, including a
         // null body.

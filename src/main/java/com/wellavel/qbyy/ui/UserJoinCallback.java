@@ -24,8 +24,7 @@ final class UserJoinCallback extends ApiCallback<UserJoinListModel> {
     }
 
     @Override
-    public void onSuccess(int code, Headers headers, UserJoinListModel resultBean) {
-        UserJoinListModel model = (UserJoinListModel) resultBean;
+    public void onSuccess(int code, Headers headers, UserJoinListModel model) {
         super.onSuccess(code, headers, model);
         if (model != null) {
             // An empty or missing list that comes with a server msg shows the msg and keeps the

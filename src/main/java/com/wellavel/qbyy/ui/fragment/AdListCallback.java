@@ -16,9 +16,8 @@ final class AdListCallback extends ApiCallback<ADListModel> {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, ADListModel obj) {
-        ADListModel adList = (ADListModel) obj;
-        super.onSuccess(i, headers, adList);
+    public final void onSuccess(int code, Headers headers, ADListModel adList) {
+        super.onSuccess(code, headers, adList);
         // Only a non-empty ad list reaches the header. Null or empty replies keep the ads already
         // shown.
         if (adList != null && adList.list != null && !adList.list.isEmpty()) {
@@ -32,7 +31,7 @@ final class AdListCallback extends ApiCallback<ADListModel> {
     }
 
     @Override
-    public final void onError(int i, Request request, Exception e) {
-        super.onError(i, request, e);
+    public final void onError(int code, Request request, Exception e) {
+        super.onError(code, request, e);
     }
 }

@@ -24,9 +24,8 @@ final class AddToCartCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, BaseModel obj) {
-        BaseModel baseModel = (BaseModel) obj;
-        super.onSuccess(i, headers, baseModel);
+    public final void onSuccess(int code, Headers headers, BaseModel baseModel) {
+        super.onSuccess(code, headers, baseModel);
         if (baseModel != null) {
             // result is compared ignoring case, so "SUCCEED" also counts.
             if ("succeed".equalsIgnoreCase(baseModel.result)) {
@@ -45,8 +44,8 @@ final class AddToCartCallback extends ApiCallback<BaseModel> {
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception) {
-        super.onError(i, request, exception);
+    public final void onError(int code, Request request, Exception exception) {
+        super.onError(code, request, exception);
         // Failures show the add-to-cart message and nothing is animated.
         InfoToast.showErrorShort(this.fragment1.activity, this.fragment1.activity.getString(R.string.hint_add_cart_fail));
     }

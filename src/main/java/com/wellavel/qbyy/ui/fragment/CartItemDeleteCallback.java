@@ -17,10 +17,8 @@ import com.squareup.okhttp.Request;
 final class CartItemDeleteCallback extends ApiCallback<BaseModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final BaseModel obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final BaseModel responseModel)
 	{
-		final BaseModel responseModel = (BaseModel) obj;
-
 		super.onSuccess(statusCode, headers, responseModel);
 
 		// Open rows are closed on every reply, failures included, before the result is checked.

@@ -20,9 +20,8 @@ final class LuckyShareFeedListCallback extends ApiCallback<ShareLuckyListModel> 
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, ShareLuckyListModel obj) {
-        ShareLuckyListModel shareLuckyListModel = (ShareLuckyListModel) obj;
-        super.onSuccess(i, headers, shareLuckyListModel);
+    public final void onSuccess(int code, Headers headers, ShareLuckyListModel shareLuckyListModel) {
+        super.onSuccess(code, headers, shareLuckyListModel);
         if (shareLuckyListModel != null) {
             // Rows are taken only when num is positive and list is non-empty. list is read
             // unchecked whenever num is positive.
@@ -46,8 +45,8 @@ final class LuckyShareFeedListCallback extends ApiCallback<ShareLuckyListModel> 
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception) {
-        super.onError(i, request, exception);
+    public final void onError(int code, Request request, Exception exception) {
+        super.onError(code, request, exception);
         InfoToast.showErrorShort(fragment.activity, fragment.getString(R.string.hint_get_data_fail));
         fragment.qtRecyclerView.notifyLoadFailed(exception);
     }

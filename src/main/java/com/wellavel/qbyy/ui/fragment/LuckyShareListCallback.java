@@ -17,10 +17,8 @@ import com.squareup.okhttp.Request;
 final class LuckyShareListCallback extends ApiCallback<ShareLuckyListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final ShareLuckyListModel obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final ShareLuckyListModel responseModel)
 	{
-		final ShareLuckyListModel responseModel = (ShareLuckyListModel) obj;
-
 		super.onSuccess(statusCode, headers, responseModel);
 
 		if (null != responseModel)

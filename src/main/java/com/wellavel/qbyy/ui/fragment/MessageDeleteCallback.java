@@ -17,10 +17,8 @@ import com.squareup.okhttp.Request;
 final class MessageDeleteCallback extends ApiCallback<BaseModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final BaseModel obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final BaseModel responseModel)
 	{
-		final BaseModel responseModel = (BaseModel) obj;
-
 		super.onSuccess(statusCode, headers, responseModel);
 
 		// Open rows close on every reply, including failures, before the result is inspected.

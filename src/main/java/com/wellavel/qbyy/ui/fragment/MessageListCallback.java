@@ -17,10 +17,8 @@ import com.squareup.okhttp.Request;
 final class MessageListCallback extends ApiCallback<MessageListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final MessageListModel obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final MessageListModel responseModel)
 	{
-		final MessageListModel responseModel = (MessageListModel) obj;
-
 		super.onSuccess(statusCode, headers, responseModel);
 
 		if (null != responseModel)

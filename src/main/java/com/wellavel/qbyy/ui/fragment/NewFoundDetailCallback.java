@@ -25,8 +25,7 @@ final class NewFoundDetailCallback extends ApiCallback<ProductDetailModel> {
     }
 
     @Override
-    public final void onSuccess(int code, Headers responseHeaders, ProductDetailModel data) {
-        ProductDetailModel resultModel = (ProductDetailModel) data;
+    public final void onSuccess(int code, Headers responseHeaders, ProductDetailModel resultModel) {
         super.onSuccess(code, responseHeaders, resultModel);
         if (resultModel != null) {
             ProductDetailModel.ProductDetailWrapper productDetail = ProductDetailModel.ProductDetailWrapper.wrap(resultModel);

@@ -23,8 +23,7 @@ final class NewFoundListCallback extends ApiCallback<NewFoundListModel> {
     }
 
     @Override
-    public final void onSuccess(int code, Headers responseHeaders, NewFoundListModel data) {
-        NewFoundListModel resultModel = (NewFoundListModel) data;
+    public final void onSuccess(int code, Headers responseHeaders, NewFoundListModel resultModel) {
         super.onSuccess(code, responseHeaders, resultModel);
         if (resultModel != null) {
             // Rows are used only when num > 0 and the list is non-empty. Otherwise the server

@@ -17,10 +17,8 @@ import com.squareup.okhttp.Request;
 final class OrderAnnouncedListCallback extends ApiCallback<OrderListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final OrderListModel obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final OrderListModel responseModel)
 	{
-		final OrderListModel responseModel = (OrderListModel) obj;
-
 		super.onSuccess(statusCode, headers, responseModel);
 
 		if (null != responseModel)

@@ -24,9 +24,8 @@ final class ProductListCallback extends ApiCallback<ProductListModel> {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, ProductListModel obj) {
-        ProductListModel productList = (ProductListModel) obj;
-        super.onSuccess(i, headers, productList);
+    public final void onSuccess(int code, Headers headers, ProductListModel productList) {
+        super.onSuccess(code, headers, productList);
         if (productList != null) {
             Log.i("tag", "  获取全部列表 model---" + productList.toString());
             // A missing or empty list keeps the current rows. The server msg is shown only when
@@ -56,8 +55,8 @@ final class ProductListCallback extends ApiCallback<ProductListModel> {
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception) {
-        super.onError(i, request, exception);
+    public final void onError(int code, Request request, Exception exception) {
+        super.onError(code, request, exception);
         InfoToast.showErrorShort(fragment.activity, fragment.getString(R.string.hint_get_data_fail));
         fragment.qtRecyclerView.notifyLoadFailed(exception);
     }

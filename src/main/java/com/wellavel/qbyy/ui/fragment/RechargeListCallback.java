@@ -25,10 +25,9 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
      * and the server msg is shown only when it is non-empty.
      */
     @Override
-    public final void onSuccess(int i, Headers headers, RechargeListModel obj) {
+    public final void onSuccess(int code, Headers headers, RechargeListModel rechargeListModel) {
         int i2 = 0;
-        RechargeListModel rechargeListModel = (RechargeListModel) obj;
-        super.onSuccess(i, headers, rechargeListModel);
+        super.onSuccess(code, headers, rechargeListModel);
         if (rechargeListModel != null) {
             if (rechargeListModel.list == null || rechargeListModel.list.isEmpty()) {
                 if (!TextUtils.isEmpty(rechargeListModel.msg)) {
@@ -60,8 +59,8 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
      * data is left alone.
      */
     @Override
-    public final void onError(int i, Request request, Exception exception) {
-        super.onError(i, request, exception);
+    public final void onError(int code, Request request, Exception exception) {
+        super.onError(code, request, exception);
         InfoToast.showErrorShort(fragment.activity, fragment.getString(R.string.hint_get_data_fail));
         fragment.getQtRecyclerView().notifyLoadFailed(exception);
     }

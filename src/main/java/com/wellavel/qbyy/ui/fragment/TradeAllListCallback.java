@@ -16,10 +16,8 @@ import com.squareup.okhttp.Request;
 final class TradeAllListCallback extends ApiCallback<TradeListModel>
 {
 	@Override
-	public final void onSuccess(final int statusCode, final Headers headers, final TradeListModel obj)
+	public final void onSuccess(final int statusCode, final Headers headers, final TradeListModel responseModel)
 	{
-		final TradeListModel responseModel = (TradeListModel) obj;
-
 		super.onSuccess(statusCode, headers, responseModel);
 
 		if (null != responseModel)

@@ -23,9 +23,8 @@ final class WinRecordListCallback extends ApiCallback<WinRecordListModel> {
     }
 
     @Override
-    public final void onSuccess(int i, Headers headers, WinRecordListModel obj) {
-        WinRecordListModel winRecordListModel = (WinRecordListModel) obj;
-        super.onSuccess(i, headers, winRecordListModel);
+    public final void onSuccess(int code, Headers headers, WinRecordListModel winRecordListModel) {
+        super.onSuccess(code, headers, winRecordListModel);
         if (winRecordListModel != null) {
             if (winRecordListModel.list == null || winRecordListModel.list.isEmpty()) {
                 if (!TextUtils.isEmpty(winRecordListModel.msg)) {
@@ -47,8 +46,8 @@ final class WinRecordListCallback extends ApiCallback<WinRecordListModel> {
     }
 
     @Override
-    public final void onError(int i, Request request, Exception exception) {
-        super.onError(i, request, exception);
+    public final void onError(int code, Request request, Exception exception) {
+        super.onError(code, request, exception);
         InfoToast.showErrorShort(fragment.activity, fragment.getString(R.string.hint_get_data_fail));
         fragment.getQtRecyclerView().notifyLoadFailed(exception);
     }

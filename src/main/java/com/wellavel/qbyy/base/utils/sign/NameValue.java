@@ -21,9 +21,9 @@ public final class NameValue
     return this.value;
   }
 
-  public NameValue(String paramString1, String paramString2)
+  public NameValue(String name, String value)
   {
-    this.name = paramString1;
-    this.value = paramString2;
+    this.name = name;
+    this.value = value;
   }
 }
