@@ -17,6 +17,6 @@ final class AddCartSuccessCallback extends AddCartCallBack {
         MainActivity.start(activity.context);
         // The event is posted sticky, so a subscriber that registers after MainActivity starts
         // still receives it.
-        activity.postSticky(new Event.MainTabChangeEvent(3));
+        activity.postSticky(new Event.MainTabChangeEvent(Event.MainTabChangeEvent.POS_SHOPPING_LIST));
     }
 }

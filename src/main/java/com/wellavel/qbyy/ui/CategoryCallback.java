@@ -6,6 +6,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ProductCategoryListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -33,7 +34,7 @@ final class CategoryCallback extends ApiCallback<ProductCategoryListModel> {
         }
         // nothing to show
         if (activity.adapter.getItems().size() <= 0)
-            activity.qtRecyclerView.setDisplayState(3);
+            activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.HelpListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -36,7 +37,7 @@ final class CommonIssueCallback extends ApiCallback<HelpListModel>{
 	// This is checked after every successful reply, so an empty adapter switches to display state
 	// 3 even when the model is null.
 	if(activity.adapter.getItems().size() <= 0)
-	  activity.qtRecyclerView.setDisplayState(3);
+	  activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
   }
 
   @Override

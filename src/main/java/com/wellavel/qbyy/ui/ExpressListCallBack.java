@@ -6,6 +6,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ExpressListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -31,7 +32,7 @@ final class ExpressListCallBack extends ApiCallback<ExpressListModel> {
         }
 
         if (activity.adapter.getItems().size() <= 0) {
-            activity.qtRecyclerView.setDisplayState(3);
+            activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

@@ -13,6 +13,7 @@ import com.wellavel.qbyy.ui.adapter.ImageGridRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.SecondTitleBar;
 import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
 import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,7 +101,7 @@ public class ImageGridActivity extends BaseActivity {
         }
         adapter.setItems(images);
         if (images.isEmpty()) {
-            qtRecyclerView.setDisplayState(3);
+            qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         } else {
             qtRecyclerView.setPage(1, 1);
         }

@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ShareLuckyListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -38,7 +39,7 @@ final class LuckyShareListCallBack extends ApiCallback<ShareLuckyListModel> {
         }
 
         if (activity.adapter.getItems().size() <= 0) {
-            activity.qtRecyclerView.setDisplayState(3);
+            activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

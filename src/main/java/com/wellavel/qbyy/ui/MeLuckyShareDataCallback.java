@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ShareLuckyListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -45,7 +46,7 @@ final class MeLuckyShareDataCallback extends ApiCallback<ShareLuckyListModel> {
         // This runs after every success, even with a null model, and counts all adapter rows, not
         // just this response.
         if (this.activity.adapter.getItems().size() <= 0) {
-            this.activity.qtRecyclerView.setDisplayState(3);
+            this.activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

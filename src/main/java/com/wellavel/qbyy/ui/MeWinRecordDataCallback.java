@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.WinRecordListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -49,7 +50,7 @@ final class MeWinRecordDataCallback extends ApiCallback<WinRecordListModel> {
 
         // This is checked even for a null model; a later empty page keeps the rows already shown.
         if (this.activity.adapter.getItems().size() <= 0) {
-            this.activity.qtRecyclerView.setDisplayState(3);
+            this.activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

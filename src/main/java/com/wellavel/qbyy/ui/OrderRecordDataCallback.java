@@ -8,6 +8,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -46,7 +47,7 @@ final class OrderRecordDataCallback extends ApiCallback<OrderListModel> {
 
         // This is checked even for a null model; a later empty page keeps the rows already shown.
         if (this.activity.adapter.getItems().size() <= 0) {
-            this.activity.qtRecyclerView.setDisplayState(3);
+            this.activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

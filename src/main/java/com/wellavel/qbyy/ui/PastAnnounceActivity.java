@@ -19,6 +19,7 @@ import com.wellavel.qbyy.ui.adapter.PastAnnounceRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.SecondTitleBar;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 
 import java.util.regex.Pattern;
 
@@ -71,7 +72,7 @@ public class PastAnnounceActivity extends BaseActivity {
             qtRecyclerView.verticalLayoutManager(context).defaultUseDivider12(context);
             qtRecyclerView.setOnRefreshAndLoadMoreListener(new PastAnnounceRefreshListener(this));
             qtRecyclerView.setAdapter(adapter);
-            qtRecyclerView.setDisplayState(1);
+            qtRecyclerView.setDisplayState(ContentLoaderView.STATE_CONTENT);
 
             loadRecords(1);
         }

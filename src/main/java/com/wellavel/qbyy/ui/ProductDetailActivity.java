@@ -178,7 +178,7 @@ public class ProductDetailActivity extends BaseActivity {
                 MainActivity.start(context);
                 // Posted sticky so that a subscriber which registers after this call still
                 // receives it.
-                postSticky(new Event.MainTabChangeEvent(3));
+                postSticky(new Event.MainTabChangeEvent(Event.MainTabChangeEvent.POS_SHOPPING_LIST));
                 break;
         }
     }

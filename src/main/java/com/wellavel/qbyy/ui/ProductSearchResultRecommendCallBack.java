@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ProductListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -39,7 +40,7 @@ final class ProductSearchResultRecommendCallBack extends ApiCallback<ProductList
         }
 
         if (activity.adapter.getItems().size() <= 0) {
-            activity.qtRecyclerView.setDisplayState(3);
+            activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

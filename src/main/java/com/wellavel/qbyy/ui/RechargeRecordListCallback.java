@@ -6,6 +6,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.RechargeListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -34,9 +35,9 @@ final class RechargeRecordListCallback extends ApiCallback<RechargeListModel>{
 	  }
 	}
 	// This also runs for null or empty replies, so an adapter with no rows switches the list to
-	// display state 3.
+	// the empty state.
 	if(activity.adapter.getItems().size() <= 0)
-	  activity.qtRecyclerView.setDisplayState(3);
+	  activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.TradeListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -44,7 +45,7 @@ final class TradeListCallback extends ApiCallback<TradeListModel> {
 
         // no data at all: show the empty state
         if (activity.adapter.getItems().size() <= 0) {
-            activity.qtRecyclerView.setDisplayState(3);
+            activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

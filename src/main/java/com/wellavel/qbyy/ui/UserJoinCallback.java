@@ -7,6 +7,7 @@ import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.UserJoinListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -47,7 +48,7 @@ final class UserJoinCallback extends ApiCallback<UserJoinListModel> {
         }
         // nothing to show
         if (activity.userJoinAdapter.getItems().size() <= 0)
-            activity.qtRecyclerView.setDisplayState(3);
+            activity.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
     }
 
     @Override

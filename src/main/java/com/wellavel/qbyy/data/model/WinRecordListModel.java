@@ -65,8 +65,8 @@ public class WinRecordListModel extends BaseModel {
         public GoodsDeliveryInfo geaInfo;
 
 
-        public static final int lUCKY_SHOW_FALSE = 0;
-        public static final int lUCKY_SHOW_TRUE = 1;
+        public static final int LUCKY_SHOW_FALSE = 0;
+        public static final int LUCKY_SHOW_TRUE = 1;
 
 
         @Override

@@ -72,7 +72,7 @@ public final class MeWinRecordRecyclerAdapter extends BaseRecyclerAdapter {
                 $holder.tv_takeAway.setEnabled(true);
                 // When a claim is available, the share button shows only while op_showflag is not
                 // 1.
-                if(item.op_showflag==1) {
+                if(item.op_showflag==WinRecordListModel.WinRecord.LUCKY_SHOW_TRUE) {
                     $holder.tv_shareLucky.setVisibility(View.GONE);
                 }else {
                     $holder.tv_shareLucky.setVisibility(View.VISIBLE);

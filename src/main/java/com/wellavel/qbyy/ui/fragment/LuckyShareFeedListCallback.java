@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ShareLuckyListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -37,10 +38,10 @@ final class LuckyShareFeedListCallback extends ApiCallback<ShareLuckyListModel> 
                 InfoToast.showErrorShort(fragment.activity, shareLuckyListModel.msg);
             }
         }
-        // Checked on every success, even with a null model, so an empty adapter gets display state
-        // 3.
+        // Checked on every success, even with a null model, so an empty adapter gets the
+        // empty state.
         if (fragment.adapter.getItems().size() <= 0) {
-            fragment.qtRecyclerView.setDisplayState(3);
+            fragment.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.MessageListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -36,10 +37,10 @@ final class MessageListCallback extends ApiCallback<MessageListModel>
 		}
 
 		// This also runs for a null model or an empty list, so an empty adapter always shows
-		// display state 3.
+		// the empty state.
 		if (messageFragment.adapter.getItems().size() <= 0)
 		{
-			messageFragment.getQtRecyclerView().setDisplayState(3);
+			messageFragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
 		}
 	}
 

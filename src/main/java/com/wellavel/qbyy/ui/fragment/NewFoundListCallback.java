@@ -7,6 +7,7 @@ import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.NewFoundListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -42,9 +43,9 @@ final class NewFoundListCallback extends ApiCallback<NewFoundListModel> {
             }
 
         }
-        // Runs even when the model is null, so an empty adapter always ends in display state 3.
+        // Runs even when the model is null, so an empty adapter always ends in the empty state.
         if (fragment.adapter.getItems().size() <= 0) {
-            fragment.qtRecyclerView.setDisplayState(3);
+            fragment.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

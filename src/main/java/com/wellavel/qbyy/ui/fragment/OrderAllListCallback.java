@@ -8,6 +8,7 @@ import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -47,11 +48,11 @@ final class OrderAllListCallback extends ApiCallback<OrderListModel>
 			}
 		}
 
-		// This is also reached when the reply had no rows. An empty adapter gets display state 3
+		// This is also reached when the reply had no rows. An empty adapter gets the empty state
 		// plus the order-record empty icon and hint.
 		if (orderAllFragment.adapter.getItems().size() <= 0)
 		{
-			orderAllFragment.getQtRecyclerView().setDisplayState(3);
+			orderAllFragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
 			orderAllFragment.getQtRecyclerView().setEmptyViewDefault(R.mipmap.ic_order_record_list_empty, orderAllFragment.getString(R.string.hint_order_record_list_empty));
 		}
 	}

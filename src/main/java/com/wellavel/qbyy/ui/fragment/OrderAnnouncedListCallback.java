@@ -8,6 +8,7 @@ import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.adapter.MeOrderRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -50,11 +51,11 @@ final class OrderAnnouncedListCallback extends ApiCallback<OrderListModel>
 			}
 		}
 
-		// This runs even when the reply had no rows. An empty adapter shows display state 3 with
+		// This runs even when the reply had no rows. An empty adapter shows the empty state with
 		// the order-record empty icon and hint.
 		if (orderAnnouncedFragment.adapter.getItems().size() <= 0)
 		{
-			orderAnnouncedFragment.getQtRecyclerView().setDisplayState(3);
+			orderAnnouncedFragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
 			orderAnnouncedFragment.getQtRecyclerView().setEmptyViewDefault(R.mipmap.ic_order_record_list_empty, orderAnnouncedFragment.getString(R.string.hint_order_record_list_empty));
 		}
 	}

@@ -9,6 +9,7 @@ import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.adapter.MeOrderRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.wellavel.qbyy.util.ActivityNavigator;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -46,11 +47,11 @@ final class OrderIngListCallback extends ApiCallback<OrderListModel>
 			}
 		}
 
-		// This runs after null or empty replies too. An empty adapter gets display state 3 with
+		// This runs after null or empty replies too. An empty adapter gets the empty state with
 		// the order-record empty icon and hint.
 		if (orderIngFragment.adapter.getItems().size() <= 0)
 		{
-			orderIngFragment.getQtRecyclerView().setDisplayState(3);
+			orderIngFragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
 			orderIngFragment.getQtRecyclerView().setEmptyViewDefault(R.mipmap.ic_order_record_list_empty, orderIngFragment.getString(R.string.hint_order_record_list_empty));
 		}
 	}

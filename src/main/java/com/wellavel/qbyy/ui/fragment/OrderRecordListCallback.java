@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.OrderListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -35,11 +36,11 @@ final class OrderRecordListCallback extends ApiCallback<OrderListModel>
 			}
 		}
 
-		// This runs after null or empty replies as well, so an empty adapter always shows display
-		// state 3.
+		// This runs after null or empty replies as well, so an empty adapter always shows the
+		// empty state.
 		if (orderRecordFragment.adapter.getItems().size() <= 0)
 		{
-			orderRecordFragment.getQtRecyclerView().setDisplayState(3);
+			orderRecordFragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
 		}
 	}
 

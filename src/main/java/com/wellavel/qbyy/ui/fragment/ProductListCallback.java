@@ -8,6 +8,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.ProductListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -46,10 +47,10 @@ final class ProductListCallback extends ApiCallback<ProductListModel> {
                 fragment.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(productList.num));
             }
         }
-        // Runs on every success, including a null model, so an empty adapter switches to display
-        // state 3.
+        // Runs on every success, including a null model, so an empty adapter switches to the
+        // empty state.
         if (fragment.adapter.getItems().size() <= 0) {
-            fragment.qtRecyclerView.setDisplayState(3);
+            fragment.qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
 
         }
     }

@@ -6,6 +6,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.RechargeListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -37,7 +38,7 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
                 while (i2 < rechargeListModel.list.size()) {
                     // The whole list is set for each item whose flag is 1. With no such item, the
                     // adapter keeps its old rows.
-                    if (rechargeListModel.list.get(i2).flag == 1) {
+                    if (rechargeListModel.list.get(i2).flag == RechargeListModel.RechargeItem.FLAG_OK) {
                         fragment.adapter.setItems(rechargeListModel.list);
                         new StringBuilder("交易明细----充值---model---").append(rechargeListModel.list);
                     }
@@ -47,10 +48,10 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
                 }
             }
         }
-        // Runs on every success, even with a null model, so an adapter with no rows gets display
-        // state 3.
+        // Runs on every success, even with a null model, so an adapter with no rows gets the
+        // empty state.
         if (fragment.adapter.getItems().size() <= 0) {
-            fragment.getQtRecyclerView().setDisplayState(3);
+            fragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 

@@ -19,6 +19,7 @@ import com.wellavel.qbyy.data.model.CartListModel;
 import com.wellavel.qbyy.ui.adapter.ShoppingListRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.dialog.OrderInputDialog;
 import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +163,7 @@ public class ShoppingListFragment extends BaseTabFragment {
         }
         qtRecyclerView.setPage(1, 1);
         if(adapter.getItems().size()<= 0){
-            qtRecyclerView.setDisplayState(3);
+            qtRecyclerView.setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
         updateBottomBar();
     }

@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.TradeListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -43,10 +44,10 @@ final class TradeAllListCallback extends ApiCallback<TradeListModel>
 			}
 		}
 
-		// This also runs after a null or empty reply, so an empty adapter shows display state 3.
+		// This also runs after a null or empty reply, so an empty adapter shows the empty state.
 		if (tradeAllFragment.adapter.getItems().size() <= 0)
 		{
-			tradeAllFragment.getQtRecyclerView().setDisplayState(3);
+			tradeAllFragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
 		}
 	}
 

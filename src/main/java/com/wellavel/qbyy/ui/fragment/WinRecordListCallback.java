@@ -7,6 +7,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.data.api.request.ApiCallback;
 import com.wellavel.qbyy.data.model.WinRecordListModel;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
+import com.wellavel.qbyy.ui.widget.ContentLoaderView;
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.Request;
 
@@ -39,9 +40,9 @@ final class WinRecordListCallback extends ApiCallback<WinRecordListModel> {
                 fragment.getQtRecyclerView().setPage(page, ActivityNavigator.getPageCount(winRecordListModel.num));
             }
         }
-        // Checked even after a null model or an empty list, so no rows means display state 3.
+        // Checked even after a null model or an empty list, so no rows means the empty state.
         if (fragment.adapter.getItems().size() <= 0) {
-            fragment.getQtRecyclerView().setDisplayState(3);
+            fragment.getQtRecyclerView().setDisplayState(ContentLoaderView.STATE_EMPTY);
         }
     }
 
