@@ -61,11 +61,11 @@ public abstract class BaseRecyclerAdapter<T, F extends RecyclerView.ViewHolder> 
     }
 
 
-    protected final String getString2(int resId) {
+    protected final String getString(int resId) {
         return context.getResources().getString(resId);
     }
 
-    protected final int getColor2(int res) {
+    protected final int getColor(int res) {
         return context.getResources().getColor(res);
     }
 

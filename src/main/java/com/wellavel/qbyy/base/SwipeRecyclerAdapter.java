@@ -42,7 +42,7 @@ public abstract class SwipeRecyclerAdapter<T, F extends RecyclerView.ViewHolder>
     }
 
 
-    public final void clear2() {
+    public final void clear() {
         if (items != null) {
             items.clear();
             notifyDataSetChanged();

@@ -50,7 +50,7 @@ public final class CategoryBrowseRecyclerAdapter extends BaseRecyclerAdapter {
 
 		ProductCategoryListModel.ProductCategory category = new ProductCategoryListModel.ProductCategory();
 		category.gc_id = "ALL";
-		category.gc_name = getString2(R.string.label_all_category);
+		category.gc_name = getString(R.string.label_all_category);
 		// Inserted at index 0 after the copy, so real categories move down one position.
 		getItems().add(0, category);
 		notifyDataSetChanged();

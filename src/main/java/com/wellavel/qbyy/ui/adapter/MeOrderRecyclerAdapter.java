@@ -75,7 +75,7 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         if (filter.equals(filterIng)) {
             if (order.gd_flag == 1) {
                 viewHolder.tv_status.setVisibility(View.VISIBLE);
-                viewHolder.tv_status.setText(getString2(R.string.label_ing));
+                viewHolder.tv_status.setText(getString(R.string.label_ing));
                 viewHolder.tv_status.setBackgroundResource(R.drawable.bg_dot_blue);
             } else  {
                 viewHolder.item_rl.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
                     break;
                 case 1:
                     viewHolder.tv_status.setVisibility(View.VISIBLE);
-                    viewHolder.tv_status.setText(getString2(R.string.label_ing));
+                    viewHolder.tv_status.setText(getString(R.string.label_ing));
                     viewHolder.tv_status.setBackgroundResource(R.drawable.bg_dot_blue);
                     break;
                 case 2:

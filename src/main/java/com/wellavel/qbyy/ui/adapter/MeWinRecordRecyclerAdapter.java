@@ -39,43 +39,43 @@ public final class MeWinRecordRecyclerAdapter extends BaseRecyclerAdapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder $holder = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         WinRecordListModel.WinRecord item = (WinRecordListModel.WinRecord) getItems().get(position);
         // 商品期号和名称
-        $holder.tv_name.setText(String.format(gameTitleFormat, item.gd_id, item.g_name));
+        viewHolder.tv_name.setText(String.format(gameTitleFormat, item.gd_id, item.g_name));
         //商品图片
-        ImageLoader.displayImage(item.photo, $holder.iv_logo);
+        ImageLoader.displayImage(item.photo, viewHolder.iv_logo);
         // 获奖幸运号码
-        $holder.tv_luckyNumber.setText(item.bonusnumber);
+        viewHolder.tv_luckyNumber.setText(item.bonusnumber);
         // 总需人次
-        $holder.tv_totalNeed.setText(String.format(joinTimesFormat, item.g_price));
+        viewHolder.tv_totalNeed.setText(String.format(joinTimesFormat, item.g_price));
         // 幸运参与次数
-        $holder.tv_luckyJoinTimes.setText(item.o_many + "");
+        viewHolder.tv_luckyJoinTimes.setText(item.o_many + "");
         // 订单生成时间
-        $holder.tv_createOrderTime.setText(DateFormatter.formatDateTime(item.o_time));
+        viewHolder.tv_createOrderTime.setText(DateFormatter.formatDateTime(item.o_time));
         // 揭晓时间
-        $holder.tv_announcedTime.setText(DateFormatter.formatDateTime(item.ln_bonustime * 1000L));
+        viewHolder.tv_announcedTime.setText(DateFormatter.formatDateTime(item.ln_bonustime * 1000L));
         // 领取状态
         if (item.geaInfo != null) {
             // 不可领取
             if (item.geaInfo.gea_flag == 0) {
                 // With gea_flag 0 the button stays visible with the delivery label but is
                 // disabled, so it sends no click to onClick, and sharing is hidden.
-                $holder.tv_takeAway.setText(getString2(R.string.label_delivery_no));
-                $holder.tv_takeAway.setEnabled(false);
-                $holder.tv_takeAway.setEnabled(false);
-                $holder.tv_shareLucky.setVisibility(View.GONE);
+                viewHolder.tv_takeAway.setText(getString(R.string.label_delivery_no));
+                viewHolder.tv_takeAway.setEnabled(false);
+                viewHolder.tv_takeAway.setEnabled(false);
+                viewHolder.tv_shareLucky.setVisibility(View.GONE);
             }
             // 可领取
             else if (item.geaInfo.gea_flag == 1) {
-                $holder.tv_takeAway.setText(getString2(R.string.label_delivery_yes));
-                $holder.tv_takeAway.setEnabled(true);
+                viewHolder.tv_takeAway.setText(getString(R.string.label_delivery_yes));
+                viewHolder.tv_takeAway.setEnabled(true);
                 // When a claim is available, the share button shows only while op_showflag is not
                 // 1.
                 if(item.op_showflag==WinRecordListModel.WinRecord.LUCKY_SHOW_TRUE) {
-                    $holder.tv_shareLucky.setVisibility(View.GONE);
+                    viewHolder.tv_shareLucky.setVisibility(View.GONE);
                 }else {
-                    $holder.tv_shareLucky.setVisibility(View.VISIBLE);
+                    viewHolder.tv_shareLucky.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -83,9 +83,9 @@ public final class MeWinRecordRecyclerAdapter extends BaseRecyclerAdapter {
         else {
             // With no claim info yet, the button is enabled and shows the take-away label; its
             // click reports action 2.
-            $holder.tv_takeAway.setEnabled(true);
-            $holder.tv_takeAway.setText(getString2(R.string.label_take_away_goods));
-            $holder.tv_shareLucky.setVisibility(View.GONE);
+            viewHolder.tv_takeAway.setEnabled(true);
+            viewHolder.tv_takeAway.setText(getString(R.string.label_take_away_goods));
+            viewHolder.tv_shareLucky.setVisibility(View.GONE);
         }
 
     }

@@ -35,40 +35,40 @@ public final class NewFoundRecyclerAdapter extends BaseRecyclerAdapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder $holder = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         NewFoundListModel.NewFound item = (NewFoundListModel.NewFound) getItems().get(position);
         // 加载列表图片
-        ImageLoader.displayImage(item.photo, $holder.iv_logo);
+        ImageLoader.displayImage(item.photo, viewHolder.iv_logo);
         // 显示商品名称
-        $holder.tv_name.setText(String.format(numberedTitleFormat, item.gd_id, item.g_name));
+        viewHolder.tv_name.setText(String.format(numberedTitleFormat, item.gd_id, item.g_name));
 
         // gd_flag 为 2 时显示倒计时
         if (item.gd_flag == 2) {
-            $holder.countDownView.setVisibility(View.VISIBLE);
-            $holder.ll_announced.setVisibility(View.GONE);
-            $holder.iv_tag.setVisibility(View.VISIBLE);
+            viewHolder.countDownView.setVisibility(View.VISIBLE);
+            viewHolder.ll_announced.setVisibility(View.GONE);
+            viewHolder.iv_tag.setVisibility(View.VISIBLE);
 
             // The countdown runs to the item's stop time. Its end listener receives this adapter,
             // the bound position and the item, so it can act on that row.
-            $holder.countDownView.start(item.getCountDownStopTime());
-            $holder.countDownView.setOnCountdownEndListener(new NewFoundCountdownEndListener(this, position, item));
+            viewHolder.countDownView.start(item.getCountDownStopTime());
+            viewHolder.countDownView.setOnCountdownEndListener(new NewFoundCountdownEndListener(this, position, item));
 
         // gd_flag 为 3 时显示幸运用户和幸运号码
         } else if (item.gd_flag == 3) {
-            $holder.countDownView.setVisibility(View.GONE);
+            viewHolder.countDownView.setVisibility(View.GONE);
             // The hidden countdown may still run for the row's earlier item: its end no longer
             // concerns this row.
-            $holder.countDownView.setOnCountdownEndListener(null);
-            $holder.ll_announced.setVisibility(View.VISIBLE);
-            $holder.iv_tag.setVisibility(View.GONE);
+            viewHolder.countDownView.setOnCountdownEndListener(null);
+            viewHolder.ll_announced.setVisibility(View.VISIBLE);
+            viewHolder.iv_tag.setVisibility(View.GONE);
 
             // The winner's name comes from getDisplayName, which is given both username and
             // petname.
-            $holder.tv_luckyUser.setText(ActivityNavigator.getDisplayName(item.username, item.petname));
-            $holder.tv_luckyNumber.setText(item.bonusnumber);
+            viewHolder.tv_luckyUser.setText(ActivityNavigator.getDisplayName(item.username, item.petname));
+            viewHolder.tv_luckyNumber.setText(item.bonusnumber);
         }
         // 条目点击
-        $holder.itemView.setOnClickListener(new NewFoundClickListener(this, position, item));
+        viewHolder.itemView.setOnClickListener(new NewFoundClickListener(this, position, item));
     }
 
     @Override

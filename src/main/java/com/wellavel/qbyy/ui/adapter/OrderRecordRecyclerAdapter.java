@@ -82,37 +82,37 @@ public final class OrderRecordRecyclerAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // 获取商品对象
-        ViewHolder $holder = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         OrderListModel.OrderItem item = (OrderListModel.OrderItem) getItems().get(position);
         // 显示商品图片
-        ImageLoader.displayImage(item.photo, $holder.iv_logo);
+        ImageLoader.displayImage(item.photo, viewHolder.iv_logo);
         // 显示商品名称
-        $holder.tv_goodsName.setText(String.format(issueTitleFormat, item.gd_id, item.g_name));
+        viewHolder.tv_goodsName.setText(String.format(issueTitleFormat, item.gd_id, item.g_name));
 
         // The lucky number and announcement time are set for every item, even when the switch
         // below hides their rows.
-        $holder.tv_totalNeed.setText(String.format(orderJoinTimesFormat, item.g_price));
-        $holder.tv_joinTimes.setText(item.o_many + "");
-        $holder.tv_luckyNumber.setText(item.bonusnumber);
+        viewHolder.tv_totalNeed.setText(String.format(orderJoinTimesFormat, item.g_price));
+        viewHolder.tv_joinTimes.setText(item.o_many + "");
+        viewHolder.tv_luckyNumber.setText(item.bonusnumber);
         // Multiplying by a long literal keeps the product in long range. In int arithmetic
         // 1,700,000,000 × 1000 would exceed 2,147,483,647 and wrap.
-        $holder.tv_announcedTime.setText(DateFormatter.formatDateTime(item.ln_bonustime * 1000L));
+        viewHolder.tv_announcedTime.setText(DateFormatter.formatDateTime(item.ln_bonustime * 1000L));
         // gd_flag 为 3 时显示幸运号码和揭晓时间
         switch (item.gd_flag) {
             // Flags 0 to 2 hide both result rows; only flag 3 shows them.
             case 0:
             case 1:
             case 2:
-                $holder.ll_luckyNumber.setVisibility(View.GONE);
-                $holder.ll_announcedTime.setVisibility(View.GONE);
+                viewHolder.ll_luckyNumber.setVisibility(View.GONE);
+                viewHolder.ll_announcedTime.setVisibility(View.GONE);
                 break;
             case 3:
-                $holder.ll_luckyNumber.setVisibility(View.VISIBLE);
-                $holder.ll_announcedTime.setVisibility(View.VISIBLE);
+                viewHolder.ll_luckyNumber.setVisibility(View.VISIBLE);
+                viewHolder.ll_announcedTime.setVisibility(View.VISIBLE);
                 break;
         }
         // 条目点击
-        $holder.itemView.setOnClickListener(new OrderRecordClickListener(this, position, item));
+        viewHolder.itemView.setOnClickListener(new OrderRecordClickListener(this, position, item));
     }
 
     /**

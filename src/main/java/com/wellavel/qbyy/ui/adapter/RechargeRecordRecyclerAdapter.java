@@ -43,25 +43,25 @@ public final class RechargeRecordRecyclerAdapter extends BaseRecyclerAdapter {
         viewHolder.tv_date.setText(DateFormatter.formatDate(item.pay_date * 1000L));
         // Prefixes the yuan sign, e.g. total_fee 10 shows as "￥10".
         viewHolder.tv_fee.setText(String.format(priceFormat, item.total_fee));
-        viewHolder.tv_way.setText(getString2(R.string.hint_wx_pay));
+        viewHolder.tv_way.setText(getString(R.string.hint_wx_pay));
 
         // Each case sets text, color and cross together so a recycled holder keeps nothing stale;
         // any other flag leaves the previous row's values.
         switch (item.flag) {
             case 0://未处理
                 viewHolder.tv_status.setText("处理中");
-                viewHolder.tv_status.setTextColor(getColor2(R.color.tab_text_color_checked));
+                viewHolder.tv_status.setTextColor(getColor(R.color.tab_text_color_checked));
                 // The amount is crossed out for pending and failed payments, never for paid ones.
                 viewHolder.tv_fee.setShowCross(true);
                 break;
             case 1://已支付
                 viewHolder.tv_status.setText("已付款");
-                viewHolder.tv_status.setTextColor(getColor2(R.color.font_black_gray));
+                viewHolder.tv_status.setTextColor(getColor(R.color.font_black_gray));
                 viewHolder.tv_fee.setShowCross(false);
                 break;
             case 2:
                 viewHolder.tv_status.setText("付款失败");
-                viewHolder.tv_status.setTextColor(getColor2(R.color.tab_text_color_checked));
+                viewHolder.tv_status.setTextColor(getColor(R.color.tab_text_color_checked));
                 viewHolder.tv_fee.setShowCross(true);
                 break;
         }

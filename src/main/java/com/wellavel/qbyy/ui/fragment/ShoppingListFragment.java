@@ -156,7 +156,7 @@ public class ShoppingListFragment extends BaseTabFragment {
 
             new StringBuilder("刷新的数据----").append(cartList.toString());
 
-            adapter.clear2();
+            adapter.clear();
             adapter.setItems(cartList);
             cartItems = cartList;
             adapter.notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package com.wellavel.qbyy.data.api.request;
 
 /**
- * Overrides nothing; enqueue2 uses it in place of a null callback.
+ * Overrides nothing; enqueue uses it in place of a null callback.
  */
 final class EmptyCallback extends ApiCallback {
     final HttpClientManager manager;

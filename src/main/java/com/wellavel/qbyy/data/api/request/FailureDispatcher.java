@@ -16,11 +16,11 @@ final class FailureDispatcher implements Runnable {
     final Exception exception;
     final int code;
     final ApiCallback callback;
-    final HttpClientManager handler;
+    final HttpClientManager manager;
     final Request request;
 
-    FailureDispatcher(final HttpClientManager handler, final Exception exception, final ApiCallback callback, int code, final Request request) {
-        this.handler = handler;
+    FailureDispatcher(final HttpClientManager manager, final Exception exception, final ApiCallback callback, int code, final Request request) {
+        this.manager = manager;
         this.exception = exception;
         this.callback = callback;
         this.code = code;
@@ -33,9 +33,8 @@ final class FailureDispatcher implements Runnable {
         // A null exception produces no callback at all.
         if (exception != null){
 
-            Throwable e = exception;
             if(HttpClientManager.debug)
-                Log.e("NET_DEBUG", String.valueOf(e.getMessage()));
+                Log.e("NET_DEBUG", String.valueOf(exception.getMessage()));
             if(code >= 400 && code <= 599){
                 callback.onError(code, request, exception);
             } else if(exception instanceof ConnectException){

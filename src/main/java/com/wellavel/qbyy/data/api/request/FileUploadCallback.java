@@ -15,6 +15,6 @@ public abstract class FileUploadCallback {
     public void onSuccess(List<FileUploadModel> models) {
     }
 
-    public void onError(int i, Exception e, FileUploadItem item, FileUploadModel model) {
+    public void onError(int code, Exception e, FileUploadItem item, FileUploadModel model) {
     }
 }

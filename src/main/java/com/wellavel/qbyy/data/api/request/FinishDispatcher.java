@@ -6,10 +6,10 @@ package com.wellavel.qbyy.data.api.request;
 final class FinishDispatcher implements Runnable {
 
   final ApiCallback callback;
-  final HttpClientManager handler;
+  final HttpClientManager manager;
 
-  FinishDispatcher(final HttpClientManager handler, final ApiCallback callback) {
-    this.handler = handler;
+  FinishDispatcher(final HttpClientManager manager, final ApiCallback callback) {
+    this.manager = manager;
       this.callback = callback;
   }
 

@@ -21,10 +21,9 @@ public final class GetRequest extends BaseRequest {
         Request.Builder builder = new Request.Builder();
 
         String paramStr = params.toString();
-        String urlWithParam = url;
-        StringBuilder stringBuilder = new StringBuilder(urlWithParam);
+        StringBuilder stringBuilder = new StringBuilder(url);
         // '?' is added unless the url already ends with one, and params follow it directly.
-        if (!urlWithParam.endsWith("?")) {
+        if (!url.endsWith("?")) {
             stringBuilder.append("?");
         }
 

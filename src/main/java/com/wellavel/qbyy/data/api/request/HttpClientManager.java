@@ -50,7 +50,7 @@ public class HttpClientManager {
         return instance;
     }
 
-    public final <T> void enqueue2(Request request, ApiCallback<T> callback) {
+    public final <T> void enqueue(Request request, ApiCallback<T> callback) {
         // A null callback is replaced, so dispatchers never see null.
         if (callback == null) {
             callback = new EmptyCallback(this);
@@ -88,14 +88,14 @@ public class HttpClientManager {
 
         if (itemList.size() > 0) {
             callback.onStart();
-            // Only the head item is sent here. FileUploadCallback2 gets the list and results to go
+            // Only the head item is sent here. FileUploadStepCallback gets the list and results to go
             // on, so uploads run one at a time.
             FileUploadItem fileUploadItem = itemList.get(0);
 
             new BaseRequest.HttpRequest()
                     .url(fileUploadItem.getTargetUrl())
                     .params(fileUploadItem.getParams())
-                    .execute(new FileUploadCallback2(callback, fileUploadItem, results, itemList));
+                    .execute(new FileUploadStepCallback(callback, fileUploadItem, results, itemList));
         } else {
             // An empty list reports the collected results at once.
             callback.onSuccess(results);

@@ -5,13 +5,13 @@ package com.wellavel.qbyy.data.api.request;
  */
 final class ProgressDispatcher implements Runnable {
 
-    final HttpClientManager handler;
+    final HttpClientManager manager;
     final long bytesDone;
     final long bytesTotal;
     final ApiCallback callback;
 
-    ProgressDispatcher(final HttpClientManager handler,final ApiCallback callback, final long bytesDone, final long bytesTotal) {
-        this.handler = handler;
+    ProgressDispatcher(final HttpClientManager manager,final ApiCallback callback, final long bytesDone, final long bytesTotal) {
+        this.manager = manager;
         this.callback = callback;
       this.bytesDone = bytesDone;
       this.bytesTotal = bytesTotal;

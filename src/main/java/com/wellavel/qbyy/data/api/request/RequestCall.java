@@ -12,6 +12,6 @@ final class RequestCall {
 
     <T> void execute(ApiCallback<T> callback) {
         request.progressListener = new ProgressCallbackAdapter(this, callback);
-        manager.enqueue2(request.buildRequest(), callback);
+        manager.enqueue(request.buildRequest(), callback);
     }
 }

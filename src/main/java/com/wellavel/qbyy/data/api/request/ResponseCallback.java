@@ -21,17 +21,17 @@ final class ResponseCallback implements Callback {
 
     final Request request;
     final ApiCallback callback;
-    final HttpClientManager handler;
+    final HttpClientManager manager;
 
-    ResponseCallback(final HttpClientManager handler, final ApiCallback callback,final Request request) {
-        this.handler = handler;
+    ResponseCallback(final HttpClientManager manager, final ApiCallback callback,final Request request) {
+        this.manager = manager;
         this.callback = callback;
         this.request = request;
     }
 
     @Override
     public final void onFailure(final Request request, IOException e) {
-        handler.postFailure(-1,request, e, callback);
+        manager.postFailure(-1,request, e, callback);
     }
 
     /**
@@ -52,10 +52,10 @@ final class ResponseCallback implements Callback {
                 try {
                     // A response body can be read only once, so its text is read here and carried
                     // in the exception.
-                    handler.postFailure(code, request, new RuntimeException(response.body().string()), callback);
+                    manager.postFailure(code, request, new RuntimeException(response.body().string()), callback);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    handler.postFailure(code, request, new RuntimeException(""), callback);
+                    manager.postFailure(code, request, new RuntimeException(""), callback);
                 }
             } catch (Throwable throwable) {
             }
@@ -67,7 +67,7 @@ final class ResponseCallback implements Callback {
 
             // 处理相应的数据封装
             if(response == null  || TextUtils.isEmpty(result)) {
-                handler.postSuccess(code, response.headers(), null, callback);
+                manager.postSuccess(code, response.headers(), null, callback);
                 return;
             }
 
@@ -80,21 +80,21 @@ final class ResponseCallback implements Callback {
                     Class clz = (Class)((ParameterizedType)type).getActualTypeArguments()[0];
                     // A String type argument receives the raw body, with no JSON parsing.
                     if("java.lang.String".equals(clz.getName())){
-                        handler.postSuccess(code, response.headers(),result, callback);
+                        manager.postSuccess(code, response.headers(),result, callback);
                     } else {
                         Object object = JSON.parseObject(result, clz);
-                        handler.postSuccess(code,response.headers(),object, callback);
+                        manager.postSuccess(code,response.headers(),object, callback);
                     }
                 } else if (((ParameterizedType)type).getActualTypeArguments()[0] instanceof ParameterizedType){
                     // For a parameterized argument such as List<Item>, only its first inner
                     // argument is used, and the body must be a JSON array.
                     Class list_clz = (Class)((ParameterizedType)((ParameterizedType)type).getActualTypeArguments()[0]).getActualTypeArguments()[0];
                     List list = JSON.parseArray(result,list_clz);
-                    handler.postSuccess(code,response.headers(),list, callback);
+                    manager.postSuccess(code,response.headers(),list, callback);
                 }
             } catch (Exception e) {
                 // Parse and cast errors are reported with the HTTP status code.
-                handler.postFailure(code,request,e, callback);
+                manager.postFailure(code,request,e, callback);
             } finally {
                 NetLog.i("result:"+result);
             }

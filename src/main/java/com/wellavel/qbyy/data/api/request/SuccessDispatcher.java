@@ -12,10 +12,10 @@ final class SuccessDispatcher implements Runnable {
   final Object data;
   final int code;
   final ApiCallback callback;
-  final HttpClientManager handler;
+  final HttpClientManager manager;
 
-  SuccessDispatcher(final HttpClientManager handler, final ApiCallback callback, final int code,Headers headers, Object data) {
-    this.handler = handler;
+  SuccessDispatcher(final HttpClientManager manager, final ApiCallback callback, final int code,Headers headers, Object data) {
+    this.manager = manager;
       this.callback = callback;
       this.code = code;
       this.headers = headers;

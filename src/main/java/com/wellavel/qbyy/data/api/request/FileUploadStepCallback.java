@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 封装任务
  */
-final class FileUploadCallback2 extends ApiCallback<FileUploadModel> {
+final class FileUploadStepCallback extends ApiCallback<FileUploadModel> {
 
     /**
      * These lists are shared by each step of the upload chain. Uploaded results accumulate, and
@@ -22,7 +22,7 @@ final class FileUploadCallback2 extends ApiCallback<FileUploadModel> {
     final FileUploadCallback listener;
 
 
-    FileUploadCallback2(FileUploadCallback listener, FileUploadItem item, List uploaded, List pending) {
+    FileUploadStepCallback(FileUploadCallback listener, FileUploadItem item, List uploaded, List pending) {
         this.listener = listener;
         this.item = item;
         this.uploaded = uploaded;
