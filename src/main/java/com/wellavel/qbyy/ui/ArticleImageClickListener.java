@@ -14,7 +14,5 @@ final class ArticleImageClickListener implements QTRichText.OnImgClickListener {
 
     @Override
     public void onClick(ArrayList<String> imgs, int position) {
-        final StringBuilder stringBuilder = new StringBuilder("图片-->");
-        stringBuilder.append(imgs.get(position));
     }
 }

@@ -34,7 +34,6 @@ final class CartCountCallback extends ApiCallback<CartListModel> {
       }
       // The cart fragment gets the list only if it has already been created.
       if (activity.shoppingListFragment != null) {
-        new StringBuilder("\u8d2d\u7269\u8f66 \u6570\u636e--11--").append(cartListModel.list);
         activity.shoppingListFragment.refreshList(cartListModel.list);
       }
       // The event carries the list size, with 0 for a null or empty list.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.wellavel.qbyy.callback.ItemClickCallBack;
 import com.wellavel.qbyy.data.model.ProductDetailModel;
+import com.wellavel.qbyy.ui.widget.ProductDetailHeaderView;
 
 final class DetailItemClickCallback extends ItemClickCallBack<Object> {
 
@@ -20,30 +21,30 @@ final class DetailItemClickCallback extends ItemClickCallBack<Object> {
         // clickType picks the target: 1 calc result, 2 article, 3 past announcements, 4 lucky
         // shares, 5 user center, 6 reload. Any other value does nothing.
         switch (clickType) {
-            case 1: {
+            case ProductDetailHeaderView.TAG_CALC_DETAIL: {
                 ProductCalcResultActivity.start(activity.context, activity.gid, activity.gdId);
                 break;
             }
-            case 2: {
+            case ProductDetailHeaderView.TAG_ARTICLE_DETAIL: {
                 if (data != null) {
                     // For type 2, data must be a ProductInfo, or this cast throws
                     // ClassCastException.
                     ProductDetailModel.ProductInfo dataBean = (ProductDetailModel.ProductInfo) data;
                     if (dataBean != null) {
-                        ProductArticleActivity.start(activity.context, ((ProductDetailModel.ProductInfo) data).g_moredes);
+                        ProductArticleActivity.start(activity.context, dataBean.g_moredes);
                     }
                 }
                 break;
             }
-            case 3: {
+            case ProductDetailHeaderView.TAG_PAST_ANNOUNCE: {
                 PastAnnounceActivity.start(activity.context, activity.gid, activity.gdId);
                 break;
             }
-            case 4: {
+            case ProductDetailHeaderView.TAG_LUCKY_SHARE: {
                 ProductLuckyShareActivity.start(activity.context, activity.gid);
                 break;
             }
-            case 5: {
+            case ProductDetailHeaderView.TAG_USER_CENTER: {
                 if (data != null) {
                     // For type 5, data must be a LuckyOrder, or this cast throws
                     // ClassCastException.
@@ -59,7 +60,7 @@ final class DetailItemClickCallback extends ItemClickCallBack<Object> {
                 }
                 break;
             }
-            case 6: {
+            case ProductDetailHeaderView.TAG_COUNT_DOWN_END: {
                 activity.loadProductDetail();
                 break;
             }

@@ -65,7 +65,6 @@ public class MeLuckyShareActivity1 extends BaseActivity {
         // receive.
         if (args != null && args.containsKey("param_uid")) {
             uid = args.getString("param_uid");
-            new StringBuilder("uid-----").append(uid);
         }
 
         // The adapter is created once per activity instance, so a repeated initData reuses it
@@ -132,13 +131,11 @@ public class MeLuckyShareActivity1 extends BaseActivity {
         public final Fragment getItem(int position) {
             switch (position) {
                 case 0: {
-                    new StringBuilder("uid---win----").append(uid);
                     if (winRecordFragment==null)
                         winRecordFragment= TabWinRecordFragment.newInstance(uid);
                     return winRecordFragment;
                 }
                 case 1: {
-                    new StringBuilder("uid---luck----").append(uid);
                     if (luckyShareFragment==null)
                         luckyShareFragment= TabLuckyShareFragment.newInstance(uid);
                     return luckyShareFragment;

@@ -158,7 +158,6 @@ public abstract class PayBaseActivity extends BaseActivity {
             json.put("app_signature", SignUtil.signParams(signParams));
             json.put("sign_method", "sha1");
         } catch (Exception e) {
-            new StringBuilder("genProductArgs fail, ex = ").append(e.getMessage());
             return null;
         }
         return json.toString();

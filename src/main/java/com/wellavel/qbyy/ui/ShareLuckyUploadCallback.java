@@ -40,7 +40,6 @@ final class ShareLuckyUploadCallback extends FileUploadCallback{
 		// goes ahead with the rest.
 		if(fileUploadModel.code == 1){
 		  requestUrls.add(fileUploadModel.path);
-		  new StringBuilder("地址:").append(fileUploadModel.path);
 		}
 	  }
 	  ShareLuckyActivity.submitShare(activity, requestUrls);

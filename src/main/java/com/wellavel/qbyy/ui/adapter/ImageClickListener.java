@@ -39,7 +39,7 @@ final class ImageClickListener implements View.OnClickListener {
             } else {
                 // At the limit, for example 9 of a maxCount of 9, the item is forced back to
                 // unchecked everywhere, even if it was never added.
-                InfoToast.showErrorShort(adapter.context, (new StringBuilder("最多选择")).append(adapter.maxCount).append("张图片").toString());
+                InfoToast.showErrorShort(adapter.context, "最多选择" + adapter.maxCount + "张图片");
                 item.setIsChecked(false);
                 adapter.removeSelectedImage(item);
                 holder.cb_checked.setChecked(false);

@@ -81,7 +81,6 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
         // g_price fills the total-count placeholder.
         viewHolder.tv_saleTotle.setText(String.format(totalFormat, item.g_price));
         viewHolder.tv_saleLeft.setText(item.gd_need + "");
-        new StringBuilder(" adapter 刷新的数据---").append(item.toString());
         viewHolder.tv_buyNum.setText(item.oc_many + "");
 
         viewHolder.swipeLayout.setShowMode$6d1b1d28(SwipeLayout.d.b);

@@ -8,6 +8,7 @@ import com.wellavel.qbyy.ui.CategoryBrowseActivity;
 import com.wellavel.qbyy.ui.CommonIssueActivity;
 import com.wellavel.qbyy.ui.ProductSearchResultActivity;
 import com.wellavel.qbyy.ui.WebViewActivity;
+import com.wellavel.qbyy.ui.widget.IndexPageHeaderView;
 
 final class IndexItemClickCallBack extends ItemClickCallBack<Object> {
     final IndexPageFragment fragment;
@@ -17,28 +18,28 @@ final class IndexItemClickCallBack extends ItemClickCallBack<Object> {
     }
 
     @Override
-    public final void onItemClick(int i, Object obj, int i2) {
-        super.onItemClick(i, obj, i2);
-        // Types 1 to 4 are fixed entries and ignore obj. Type 5 expects an AdItem. Any other value
+    public final void onItemClick(int type, Object data, int position) {
+        super.onItemClick(type, data, position);
+        // Types 1 to 4 are fixed entries and ignore data. Type 5 expects an AdItem. Any other value
         // does nothing after the base call.
-        switch (i2) {
-            case 1:
+        switch (position) {
+            case IndexPageHeaderView.TAG_CATEGORY:
                 CategoryBrowseActivity.start(fragment.activity);
                 return;
-            case 2:
+            case IndexPageHeaderView.TAG_NEW_ONLINE:
                 // Type 1 here and type 3 in the next case open the same search screen with
                 // different types.
                 ProductSearchResultActivity.startByType(fragment.activity, 1);
                 return;
-            case 3:
+            case IndexPageHeaderView.TAG_HOT_RECOMMEND:
                 ProductSearchResultActivity.startByType(fragment.activity, 3);
                 return;
-            case 4:
+            case IndexPageHeaderView.TAG_COMMON_ISSUE:
                 CommonIssueActivity.start(fragment.activity);
                 return;
-            case 5:
+            case IndexPageHeaderView.TAG_AD_CLICK:
                 // 广告跳转
-                ADListModel.AdItem adItem = (ADListModel.AdItem) obj;
+                ADListModel.AdItem adItem = (ADListModel.AdItem) data;
                 // A null item or an empty url leaves the switch without navigating.
                 if (adItem != null && !TextUtils.isEmpty(adItem.url)) {
                     WebViewActivity.start(fragment.activity, adItem.url);

@@ -24,7 +24,6 @@ final class OrderAnnouncedListCallback extends ApiCallback<OrderListModel>
 
 		if (null != responseModel)
 		{
-			new StringBuilder("下单记录揭晓 model----").append(responseModel.toString());
 			if (null != responseModel.list && !responseModel.list.isEmpty())
 			{
 				// Pages above 1 append to the list, and page 1 or lower replaces it.

@@ -27,7 +27,7 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
      */
     @Override
     public final void onSuccess(int code, Headers headers, RechargeListModel rechargeListModel) {
-        int i2 = 0;
+        int i = 0;
         super.onSuccess(code, headers, rechargeListModel);
         if (rechargeListModel != null) {
             if (rechargeListModel.list == null || rechargeListModel.list.isEmpty()) {
@@ -35,16 +35,15 @@ final class RechargeListCallback extends ApiCallback<RechargeListModel> {
                     InfoToast.showErrorShort(fragment.activity, rechargeListModel.msg);
                 }
             } else {
-                while (i2 < rechargeListModel.list.size()) {
+                while (i < rechargeListModel.list.size()) {
                     // The whole list is set for each item whose flag is 1. With no such item, the
                     // adapter keeps its old rows.
-                    if (rechargeListModel.list.get(i2).flag == RechargeListModel.RechargeItem.FLAG_OK) {
+                    if (rechargeListModel.list.get(i).flag == RechargeListModel.RechargeItem.FLAG_OK) {
                         fragment.adapter.setItems(rechargeListModel.list);
-                        new StringBuilder("交易明细----充值---model---").append(rechargeListModel.list);
                     }
                     // This list is always reported as page 1 of 1.
                     fragment.getQtRecyclerView().setPage(1, 1);
-                    i2++;
+                    i++;
                 }
             }
         }

@@ -116,8 +116,6 @@ public class ShoppingListFragment extends BaseTabFragment {
 
                 cartItems = adapter.getItems();
                 for(int i = 0; i<cartItems.size(); i++){
-                    new StringBuilder("caritems---i--").append(i)
-                        .append(" ischeck---").append(cartItems.get(i).isCheck);
                     if(cartItems.get(i).isCheck) {
                         deleteItem(cartItems.get(i));
                     }
@@ -153,8 +151,6 @@ public class ShoppingListFragment extends BaseTabFragment {
             adapter.setItems(new ArrayList<CartListModel.CartItem>());
             cartItems = new ArrayList<>();
         } else {
-
-            new StringBuilder("刷新的数据----").append(cartList.toString());
 
             adapter.clear();
             adapter.setItems(cartList);
