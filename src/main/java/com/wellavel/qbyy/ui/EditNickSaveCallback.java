@@ -18,10 +18,10 @@ final class EditNickSaveCallback extends ApiCallback<BaseModel>
      */
     final String nickname;
 
-    EditNickSaveCallback(EditNickActivity activity, String s)
+    EditNickSaveCallback(EditNickActivity activity, String nickname)
     {
         this.activity = activity;
-        nickname = s;
+        this.nickname = nickname;
     }
 
     @Override

@@ -41,8 +41,8 @@ final class OAuthLoginListener implements SocializeListeners.UMAuthListener
             // starts.
             if(bundle != null && bundle.containsKey("openid"))
             {
-                String s = bundle.getString("openid");
-                activity.ssoLogin(s, "qq", new QqLoginCallback(this));
+                String openId = bundle.getString("openid");
+                activity.ssoLogin(openId, "qq", new QqLoginCallback(this));
             }
             return;
         } else

@@ -58,7 +58,7 @@ public class OrderConfirmActivity extends PayBaseActivity {
         return R.layout.activity_order_confirm;
     }
 
-    public static void start2(Activity activity) {
+    public static void start(Activity activity) {
         ActivityNavigator.startActivity(activity, OrderConfirmActivity.class, null);
     }
 

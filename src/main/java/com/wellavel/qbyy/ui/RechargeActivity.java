@@ -177,7 +177,7 @@ public class RechargeActivity extends PayBaseActivity {
         }
     }
 
-    public static void start3(Activity context) {
+    public static void start(Activity context) {
         ActivityNavigator.startActivity(context, RechargeActivity.class, null);
     }
 

@@ -16,6 +16,6 @@ final class RechargeRecordOpenRechargeListener implements View.OnClickListener{
   @Override
   public final void onClick( View view)
   {
-    RechargeActivity.start3(this.activity.context);
+    RechargeActivity.start(this.activity.context);
   }
 }

@@ -22,7 +22,7 @@ public class SplashActivity extends BaseActivity {
             PrefsManager.getInstance(activity.context);
             // The flag is written false after the guide starts, so later launches go straight to
             // the main screen.
-            PrefsManager.putBoolean("need_guide", Boolean.valueOf(false));
+            PrefsManager.putBoolean("need_guide", false);
             // Both branches finish the splash so that Back does not return to it.
             activity.finish();
         } else {

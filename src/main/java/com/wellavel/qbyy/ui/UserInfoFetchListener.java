@@ -23,26 +23,26 @@ final class UserInfoFetchListener
     }
 
     @Override
-    public final void a(int i, Map<String, Object> map)
+    public final void a(int status, Map<String, Object> map)
     {
         // Only status 200 with a non-empty map goes on. Platforms other than WEIXIN and SINA then
         // do nothing.
-        if(i != 200 || map == null || map.isEmpty())
+        if(status != 200 || map == null || map.isEmpty())
             return;
         if(platform == o.WEIXIN)
         {
-            String s = null;
+            String unionId = null;
             // A missing unionid still calls loginByThirdParty, with a null id.
             if(map.containsKey("unionid"))
-                s = (String)map.get("unionid");
-            activity.ssoLogin(s, "wx", new WeixinLoginCallback(this));
+                unionId = (String)map.get("unionid");
+            activity.ssoLogin(unionId, "wx", new WeixinLoginCallback(this));
         } else
         if(platform == o.SINA)
         {
-            String s1 = null;
+            String uid = null;
             if(map.containsKey("uid"))
-                s1 = (new StringBuilder()).append(map.get("uid")).toString();
-            activity.ssoLogin(s1, "wb", new WeiboLoginCallback(this));
+                uid = String.valueOf(map.get("uid"));
+            activity.ssoLogin(uid, "wb", new WeiboLoginCallback(this));
             return;
         }
     }

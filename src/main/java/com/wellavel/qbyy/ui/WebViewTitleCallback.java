@@ -12,10 +12,10 @@ final class WebViewTitleCallback extends WebViewCallBack
     }
 
     @Override
-    public final void onReceiveTitle(String s)
+    public final void onReceiveTitle(String title)
     {
-        super.onReceiveTitle(s);
+        super.onReceiveTitle(title);
         // Each title received replaces the one in the title bar.
-        activity.rl_title.setTitle(s);
+        activity.rl_title.setTitle(title);
     }
 }

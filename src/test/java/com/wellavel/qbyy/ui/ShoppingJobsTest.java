@@ -400,7 +400,7 @@ public class ShoppingJobsTest extends JobTestBase {
     @Test
     public void payResultCodesTellPaidPendingAndFailedApart() throws Exception {
         login("13800138000", "abc123");
-        RechargeActivity pay = (RechargeActivity) start(RechargeActivity::start3);
+        RechargeActivity pay = (RechargeActivity) start(RechargeActivity::start);
         for (String[] c : new String[][]{{"9000", "hint_pay_ok"}, {"8000", "hint_pay_result_confirm"}, {"6001", "hint_pay_fail"}}) {
             pay.handler.obtainMessage(2, "resultStatus={" + c[0] + "};memo={};result={}").sendToTarget();
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -412,7 +412,7 @@ public class ShoppingJobsTest extends JobTestBase {
     @Test
     public void rechargeChecksTheAmountAndPaysByAlipayOrWeChat() throws Exception {
         login("13800138000", "abc123");
-        RechargeActivity recharge = (RechargeActivity) start(RechargeActivity::start3);
+        RechargeActivity recharge = (RechargeActivity) start(RechargeActivity::start);
         click(recharge, R.id.bt_goRecharge);
         assertEquals(recharge.getString(R.string.hint_pls_select_recharge_value), toast());
         ((EditText) recharge.findViewById(R.id.et_fee)).setText("0");

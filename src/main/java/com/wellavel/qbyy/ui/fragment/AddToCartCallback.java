@@ -16,10 +16,10 @@ final class AddToCartCallback extends ApiCallback<BaseModel> {
      * entries.
      */
     final int[] cartPosition;
-    final IndexPageFragment fragment1;
+    final IndexPageFragment fragment;
 
     AddToCartCallback(IndexPageFragment indexPageFragment, int[] iArr) {
-        this.fragment1 = indexPageFragment;
+        this.fragment = indexPageFragment;
         this.cartPosition = iArr;
     }
 
@@ -30,15 +30,15 @@ final class AddToCartCallback extends ApiCallback<BaseModel> {
             // result is compared ignoring case, so "SUCCEED" also counts.
             if ("succeed".equalsIgnoreCase(baseModel.result)) {
                 // The listener is optional. With none set, a success gives no feedback.
-                if (this.fragment1.cartAnimateListener != null) {
-                    this.fragment1.cartAnimateListener.onCartAnimate(this.cartPosition[0], this.cartPosition[1]);
+                if (this.fragment.cartAnimateListener != null) {
+                    this.fragment.cartAnimateListener.onCartAnimate(this.cartPosition[0], this.cartPosition[1]);
                 }
             } else if (baseModel.apiid == 1507) {
-                if (this.fragment1.cartAnimateListener != null) {
-                    this.fragment1.cartAnimateListener.onCartAnimate(this.cartPosition[0], this.cartPosition[1]);
+                if (this.fragment.cartAnimateListener != null) {
+                    this.fragment.cartAnimateListener.onCartAnimate(this.cartPosition[0], this.cartPosition[1]);
                 }
             } else if (!TextUtils.isEmpty(baseModel.msg)) {
-                InfoToast.showErrorShort(this.fragment1.activity, baseModel.msg);
+                InfoToast.showErrorShort(this.fragment.activity, baseModel.msg);
             }
         }
     }
@@ -47,6 +47,6 @@ final class AddToCartCallback extends ApiCallback<BaseModel> {
     public final void onError(int code, Request request, Exception exception) {
         super.onError(code, request, exception);
         // Failures show the add-to-cart message and nothing is animated.
-        InfoToast.showErrorShort(this.fragment1.activity, this.fragment1.activity.getString(R.string.hint_add_cart_fail));
+        InfoToast.showErrorShort(this.fragment.activity, this.fragment.activity.getString(R.string.hint_add_cart_fail));
     }
 }

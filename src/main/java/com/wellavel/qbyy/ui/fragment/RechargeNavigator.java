@@ -16,6 +16,6 @@ final class RechargeNavigator implements UserBaseActivity.OnDoneCallback {
      */
     @Override
     public final void onDone() {
-        RechargeActivity.start3(fragment.activity);
+        RechargeActivity.start(fragment.activity);
     }
 }

@@ -23,6 +23,6 @@ final class ShoppingListOrderConfirmListener implements UserBaseActivity.OnDoneC
 	@Override
 	public final void onDone()
 	{
-		OrderConfirmActivity.start2(shoppingListFragment.activity);
+		OrderConfirmActivity.start(shoppingListFragment.activity);
 	}
 }
