@@ -27,7 +27,7 @@ public class MeLuckyShareActivity1$$ViewBinder<T extends com.wellavel.qbyy.ui.Me
     // Both tab rows go to changeTab, which tells them apart by view id. The debouncing listener
     // drops taps that arrive in quick succession.
     view = finder.findRequiredView(source, R.id.rl_winRecord, "method 'changeTab'");
-    ((android.view.View) view).setOnClickListener(
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
@@ -36,7 +36,7 @@ public class MeLuckyShareActivity1$$ViewBinder<T extends com.wellavel.qbyy.ui.Me
         }
       });
     view = finder.findRequiredView(source, R.id.rl_luckyShare, "method 'changeTab'");
-    ((android.view.View) view).setOnClickListener(
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0

@@ -35,7 +35,7 @@ final class MeWinRecordItemClickCallBack extends ItemClickCallBack {
                     sb.append("\n快递单号：").append(winRecord.geaInfo.gea_number);
                     // Multiplied by a long 1000, so 1,500,000,000 becomes 1,500,000,000,000
                     // without int overflow.
-                    sb.append("\n发货时间：").append(ActivityNavigator.DateFormatter.formatDateTime(winRecord.geaInfo.gea_sendtime * 1000l));
+                    sb.append("\n发货时间：").append(ActivityNavigator.DateFormatter.formatDateTime(winRecord.geaInfo.gea_sendtime * 1000L));
 
                     this.activity.getConfirmDialog()
                             .setTitle("发货信息")

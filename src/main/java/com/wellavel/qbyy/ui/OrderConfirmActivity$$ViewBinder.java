@@ -32,7 +32,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends com.wellavel.qbyy.ui.Ord
     // Each row gets a debouncing listener, so taps in quick succession do not reach clickEvent
     // twice.
     view = finder.findRequiredView(source, R.id.rl_receiveAddr, "method 'clickEvent'");
-    ((android.view.View) view).setOnClickListener(
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
@@ -41,7 +41,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends com.wellavel.qbyy.ui.Ord
         }
       });
     view = finder.findRequiredView(source, R.id.rl_sendTime, "method 'clickEvent'");
-    ((android.view.View) view).setOnClickListener(
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
@@ -50,7 +50,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends com.wellavel.qbyy.ui.Ord
         }
       });
     view = finder.findRequiredView(source, R.id.rl_payWay, "method 'clickEvent'");
-    ((android.view.View) view).setOnClickListener(
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
@@ -61,7 +61,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends com.wellavel.qbyy.ui.Ord
     // The settle button goes through the same debouncing, which keeps a rapid double tap from
     // sending createOrders twice.
     view = finder.findRequiredView(source, R.id.tv_settle, "method 'clickEvent'");
-    ((android.view.View) view).setOnClickListener(
+    view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0

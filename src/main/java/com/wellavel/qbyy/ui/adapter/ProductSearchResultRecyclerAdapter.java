@@ -66,7 +66,7 @@ public final class ProductSearchResultRecyclerAdapter extends BaseRecyclerAdapte
         // The row and the add button get separate listeners carrying the same position and
         // product.
         mViewHolder.itemView.setOnClickListener(new ProductSearchResultClickListener(this, position,product));
-        mViewHolder.tv_addShoppingList.setOnClickListener(new ProductSearchResultSecondaryClickListener(this, position,product));
+        mViewHolder.tv_addShoppingList.setOnClickListener(new ProductSearchResultAddCartClickListener(this, position,product));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class IndexPageHeaderView extends LinearLayout {
             public void onPageSelected(int position) {
                 // viewpager中的实际页码需要通过下面的方式得到
                 if (adapter != null && adapter.getRealCount() > 0)
-                    bannerFlowIndicator.setSeletion(position % adapter.getRealCount());
+                    bannerFlowIndicator.setSelection(position % adapter.getRealCount());
             }
 
             @Override
@@ -128,7 +128,7 @@ public class IndexPageHeaderView extends LinearLayout {
         if (imgList.size() > 1) {
             bannerFlowIndicator.setVisibility(View.VISIBLE);
             bannerFlowIndicator.setCount(imgList.size());
-            bannerFlowIndicator.setSeletion(0);
+            bannerFlowIndicator.setSelection(0);
         } else {
             bannerFlowIndicator.setVisibility(View.GONE);
         }

@@ -77,7 +77,7 @@ public class ProductDetailHeaderView extends LinearLayout {
     //page state
     final static int STATE_ING = 1;
     final static int STATE_COUNT_DOWN = 2;
-    final static int STATE_ANNOCED = 3;
+    final static int STATE_ANNOUNCED = 3;
 
     //string config
     static String TEXT_PRODUCT_NAME = "(编号:%s)%s";
@@ -119,19 +119,19 @@ public class ProductDetailHeaderView extends LinearLayout {
         vp_banner.setAutoScrollDurationFactor(0.5);//设置移动速度
 
         vp_banner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override public void onPageScrolled(int i, float v, int i1) {
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // The pager index runs far past the photo count, so the modulo maps it back to a
             // photo. With 4 photos, page 1073741821 selects dot 1.
-            @Override public void onPageSelected(int i) {
+            @Override public void onPageSelected(int position) {
                 if (adapter != null && adapter.getPhotoCount()>0){
-                    bannerFlowIndicator.setSeletion(i % adapter.getPhotoCount());
+                    bannerFlowIndicator.setSelection(position % adapter.getPhotoCount());
                 }
             }
 
-            @Override public void onPageScrollStateChanged(int i) {
+            @Override public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -156,7 +156,7 @@ public class ProductDetailHeaderView extends LinearLayout {
         if (photoList.size()>1){
             bannerFlowIndicator.setVisibility(VISIBLE);
             bannerFlowIndicator.setCount(photoList.size());
-            bannerFlowIndicator.setSeletion(0);
+            bannerFlowIndicator.setSelection(0);
         }else{
             bannerFlowIndicator.setVisibility(GONE);
         }
@@ -224,28 +224,28 @@ public class ProductDetailHeaderView extends LinearLayout {
             // time is in seconds and is scaled to milliseconds, so 1500000000 becomes
             // 1500000000000.
             tv_announcedTime.setText(
-                    ActivityNavigator.DateFormatter.formatDateTime(detailWrapper.getBnInfo().time*1000l));
+                    ActivityNavigator.DateFormatter.formatDateTime(detailWrapper.getBnInfo().time*1000L));
             tv_luckyNumber.setText(detailWrapper.getBnInfo().bonusnumber);
         }
 
         if (detailWrapper.getdInfo() != null){
             // A gd_flag outside 1 to 3 leaves every panel's visibility as it was.
             switch (detailWrapper.getdInfo().gd_flag){
-                case 1://进行中
+                case ProductDetailModel.DrawInfo.FLAG_OPEN_ING://进行中
                     setDisplayState(STATE_ING);
                     break;
-                case 2://倒计时
+                case ProductDetailModel.DrawInfo.FLAG_END://倒计时
                     setDisplayState(STATE_COUNT_DOWN);
                     if (detailWrapper.getBnInfo() != null){
                         // daojishi is in seconds and its sign is dropped. The end point is on the
                         // elapsedRealtime clock, so a wall-clock change does not shift it. With 90
                         // at elapsedRealtime 5000000, the end point is 5090000.
                         final long daoJiShi = Math.abs(detailWrapper.getBnInfo().daojishi) * 1000L;
-                        countDownView.start(daoJiShi + 0 + SystemClock.elapsedRealtime());
+                        countDownView.start(daoJiShi + SystemClock.elapsedRealtime());
                     }
                     break;
-                case 3://已揭晓
-                    setDisplayState(STATE_ANNOCED);
+                case ProductDetailModel.DrawInfo.FLAG_ANNOUNCED://已揭晓
+                    setDisplayState(STATE_ANNOUNCED);
                     break;
             }
         }
@@ -267,7 +267,7 @@ public class ProductDetailHeaderView extends LinearLayout {
     private void setDisplayState(int state){
         rl_acceptBook.setVisibility(state==STATE_ING?VISIBLE:GONE);
         rl_countDown.setVisibility(state==STATE_COUNT_DOWN?VISIBLE:GONE);
-        ll_winnerAnnounced.setVisibility(state==STATE_ANNOCED?VISIBLE:GONE);
+        ll_winnerAnnounced.setVisibility(state==STATE_ANNOUNCED?VISIBLE:GONE);
     }
 
 

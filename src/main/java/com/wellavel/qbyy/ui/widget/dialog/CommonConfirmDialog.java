@@ -39,13 +39,13 @@ public class CommonConfirmDialog extends Dialog {
         tv_positiveBtn = (TextView) findViewById(R.id.tv_positiveBtn);
     }
 
-    public CommonConfirmDialog setTitle(String g) {
-        title = g;
+    public CommonConfirmDialog setTitle(String title) {
+        this.title = title;
         return this;
     }
 
-    public CommonConfirmDialog setMessage(String g) {
-        message = g;
+    public CommonConfirmDialog setMessage(String message) {
+        this.message = message;
         return this;
     }
 

@@ -20,15 +20,15 @@ public class LoadingDialog extends Dialog {
         window.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
         // Fixed 120 by 120 size, converted by ActivityNavigator and written into the window
         // attributes after the content view is set.
-        window.getAttributes().width = (int)ActivityNavigator.toWidthPx(context,120.0F);
+        window.getAttributes().width = ActivityNavigator.toWidthPx(context,120.0F);
         window.getAttributes().height = ActivityNavigator.toWidthPx(context,120.0F);
         tv_info = (TextView) findViewById(R.id.tv_info);
     }
 
-    public LoadingDialog setText(String g) {
+    public LoadingDialog setText(String text) {
         // Null or empty text keeps whatever the view already shows.
-        if (!TextUtils.isEmpty(g)) {
-            tv_info.setText(g);
+        if (!TextUtils.isEmpty(text)) {
+            tv_info.setText(text);
         }
         return this;
     }

@@ -64,7 +64,7 @@ public class OrderInputDialog extends Dialog implements View.OnClickListener{
                     // An out-of-range count shows an error, resets the field to the nearest bound
                     // and keeps the dialog open. For example, with a maximum of 5, entering 9
                     // leaves 5 in the field.
-                    if(count<1l){
+                    if(count<1L){
                         InfoToast.showErrorShort(getContext(),"购买数量最小为1");
                         et_number.setText("1");
                     }else if(count>maxCount){

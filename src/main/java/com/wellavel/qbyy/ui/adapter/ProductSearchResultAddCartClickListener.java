@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.wellavel.qbyy.data.model.ProductListModel;
 
-final class ProductSearchResultSecondaryClickListener implements
+final class ProductSearchResultAddCartClickListener implements
     View.OnClickListener {
   final ProductSearchResultRecyclerAdapter adapter;
   final ProductListModel.Product product;
   final int position;
 
-  ProductSearchResultSecondaryClickListener(
+  ProductSearchResultAddCartClickListener(
       ProductSearchResultRecyclerAdapter adapter, int position, ProductListModel.Product product
   ) {
     this.adapter = adapter;
