@@ -166,7 +166,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
     }
 
     protected UserModel getLoginedUser() {
-        return (UserModel) MemoryCache.getInstance().get("curLoginedUser");
+        return MemoryCache.getInstance().get("curLoginedUser");
     }
 
     public static App getApp() {

@@ -81,7 +81,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     protected UserModel getLoginedUser() {
-        return (UserModel) MemoryCache.getInstance().get("curLoginedUser");
+        return MemoryCache.getInstance().get("curLoginedUser");
     }
 
     

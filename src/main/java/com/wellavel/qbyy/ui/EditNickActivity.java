@@ -58,7 +58,7 @@ public class EditNickActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         // Prefills the field from the cached logged-in user. With no cached user, or an empty
         // nickname, the field stays blank.
-        UserModel model = (UserModel) MemoryCache.getInstance().get("curLoginedUser");
+        UserModel model = MemoryCache.getInstance().get("curLoginedUser");
         if(model!=null && !TextUtils.isEmpty(model.petname)){
             et_nickName.setText(model.petname);
             // Moves the cursor to the end of the name. For example, a 5-character name gives

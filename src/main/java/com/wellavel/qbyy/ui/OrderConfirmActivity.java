@@ -66,7 +66,7 @@ public class OrderConfirmActivity extends PayBaseActivity {
     public void initData(Bundle savedInstanceState) {
         // Rows are cleared first so running initData again does not duplicate them.
         ll_goodsList.removeAllViews();
-        List<CartListModel.CartItem> cartList = (List<CartListModel.CartItem>) MemoryCache.getInstance().get("cartList");
+        List<CartListModel.CartItem> cartList = MemoryCache.getInstance().get("cartList");
         // With a missing or empty cart, no rows are added and both totals keep whatever the layout
         // shows.
         if (cartList != null && !cartList.isEmpty()) {
@@ -103,7 +103,7 @@ public class OrderConfirmActivity extends PayBaseActivity {
                 break;
             case R.id.rl_payWay:
                 UserModel user = getLoginedUser();
-                List<CartListModel.CartItem> cartList = (List<CartListModel.CartItem>) MemoryCache.getInstance().get("cartList");
+                List<CartListModel.CartItem> cartList = MemoryCache.getInstance().get("cartList");
                 if (user != null && cartList != null && !cartList.isEmpty()) {
                     String[] data = null;
                     // Balance payment is offered only when modmoney parses as a long and covers
@@ -138,7 +138,7 @@ public class OrderConfirmActivity extends PayBaseActivity {
                     break;
                 }
                 StringBuilder goods = new StringBuilder();
-                List<CartListModel.CartItem> cartItems = (List<CartListModel.CartItem>) MemoryCache.getInstance().get("cartList");
+                List<CartListModel.CartItem> cartItems = MemoryCache.getInstance().get("cartList");
                 if (cartItems != null && !cartItems.isEmpty()) {
                     for (CartListModel.CartItem item : cartItems) {
                         goods.append(item.gid).append("-").append(item.gd_id).append("-").append(item.oc_many).append("|");

@@ -52,7 +52,7 @@ public class UserInfoActivity extends BaseActivity {
         if (savedInstanceState != null) {
             cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
         }
-        UserModel user = (UserModel) MemoryCache.getInstance().get("curLoginedUser");
+        UserModel user = MemoryCache.getInstance().get("curLoginedUser");
         if (user != null) {
             ImageLoader.displayAvatar(user.head, iv_head);
             tv_id.setText(user.uid);

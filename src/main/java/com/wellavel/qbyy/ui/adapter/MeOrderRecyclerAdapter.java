@@ -17,6 +17,7 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.base.BaseRecyclerAdapter;
 import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.data.model.OrderListModel;
+import com.wellavel.qbyy.data.model.ProductDetailModel;
 
 /**
  * Order list. Items must be OrderListModel.OrderItem, and the status badge depends on filter
@@ -73,7 +74,7 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         // In-progress filter: only gd_flag 1 gets the blue badge. Any other row has its container
         // hidden.
         if (filter.equals(filterIng)) {
-            if (order.gd_flag == 1) {
+            if (order.gd_flag == ProductDetailModel.DrawInfo.FLAG_OPEN_ING) {
                 viewHolder.tv_status.setVisibility(View.VISIBLE);
                 viewHolder.tv_status.setText(getString(R.string.label_ing));
                 viewHolder.tv_status.setBackgroundResource(R.drawable.bg_dot_blue);
@@ -85,7 +86,7 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         // Announced filter: only gd_flag 3 is shown. bonus_flag 0 gives a gray badge and 1 a dark
         // red one, while other values keep the badge's previous text and background.
         if (filter.equals(filterAnnounced)) {
-            if (order.gd_flag == 3) {
+            if (order.gd_flag == ProductDetailModel.DrawInfo.FLAG_ANNOUNCED) {
                 viewHolder.tv_status.setVisibility(View.VISIBLE);
                 if (order.bonus_flag == 0) {
                     viewHolder.tv_status.setText("未中奖");

@@ -16,6 +16,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseRecyclerAdapter;
 import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.data.model.NewFoundListModel;
+import com.wellavel.qbyy.data.model.ProductDetailModel;
 import com.wellavel.qbyy.ui.widget.timeview.CountdownView;
 import com.wellavel.qbyy.util.ActivityNavigator;
 
@@ -43,7 +44,7 @@ public final class NewFoundRecyclerAdapter extends BaseRecyclerAdapter {
         viewHolder.tv_name.setText(String.format(numberedTitleFormat, item.gd_id, item.g_name));
 
         // gd_flag 为 2 时显示倒计时
-        if (item.gd_flag == 2) {
+        if (item.gd_flag == ProductDetailModel.DrawInfo.FLAG_END) {
             viewHolder.countDownView.setVisibility(View.VISIBLE);
             viewHolder.ll_announced.setVisibility(View.GONE);
             viewHolder.iv_tag.setVisibility(View.VISIBLE);
@@ -54,7 +55,7 @@ public final class NewFoundRecyclerAdapter extends BaseRecyclerAdapter {
             viewHolder.countDownView.setOnCountdownEndListener(new NewFoundCountdownEndListener(this, position, item));
 
         // gd_flag 为 3 时显示幸运用户和幸运号码
-        } else if (item.gd_flag == 3) {
+        } else if (item.gd_flag == ProductDetailModel.DrawInfo.FLAG_ANNOUNCED) {
             viewHolder.countDownView.setVisibility(View.GONE);
             // The hidden countdown may still run for the row's earlier item: its end no longer
             // concerns this row.

@@ -104,7 +104,6 @@ public class IndexPageFragment extends BaseTabFragment {
     }
 
     public static IndexPageFragment newInstance() {
-        IndexPageFragment fragment = new IndexPageFragment();
-        return fragment;
+        return new IndexPageFragment();
     }
 }

@@ -63,7 +63,6 @@ public class LuckyShareFragment extends BaseTabFragment {
     }
 
     public static LuckyShareFragment newInstance() {
-        LuckyShareFragment fragment = new LuckyShareFragment();
-        return fragment;
+        return new LuckyShareFragment();
     }
 }

@@ -37,8 +37,7 @@ public class MeMainFragment extends BaseTabFragment {
     UserModel user;
 
     public static MeMainFragment newInstance() {
-        MeMainFragment f = new MeMainFragment();
-        return f;
+        return new MeMainFragment();
     }
 
     @Override
@@ -94,7 +93,7 @@ public class MeMainFragment extends BaseTabFragment {
      */
     public final void refreshUserInfo() {
 
-        user = (UserModel) MemoryCache.getInstance().get("curLoginedUser");
+        user = MemoryCache.getInstance().get("curLoginedUser");
 
         if (user != null) {
             ll_loginOrReg.setVisibility(View.GONE);

@@ -12,6 +12,7 @@ import com.wellavel.qbyy.data.api.UrlBuilder;
 import com.wellavel.qbyy.data.api.request.BaseRequest;
 import com.wellavel.qbyy.data.api.request.RequestParams;
 import com.wellavel.qbyy.data.model.NewFoundListModel;
+import com.wellavel.qbyy.data.model.ProductDetailModel;
 import com.wellavel.qbyy.ui.adapter.NewFoundRecyclerAdapter;
 import com.wellavel.qbyy.ui.widget.recyclerview.QTRecyclerView;
 
@@ -25,8 +26,7 @@ public class NewFoundFragment extends BaseFragment {
     NewFoundRecyclerAdapter adapter;
 
     public static NewFoundFragment newInstance() {
-        NewFoundFragment f = new NewFoundFragment();
-        return f;
+        return new NewFoundFragment();
     }
 
     /**
@@ -36,7 +36,7 @@ public class NewFoundFragment extends BaseFragment {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (list != null && !list.isEmpty()) {
             for (NewFoundListModel.NewFound found : list) {
-                if (found.gd_flag == 2) {
+                if (found.gd_flag == ProductDetailModel.DrawInfo.FLAG_END) {
                     found.setCountDownStopTime(Math.abs(found.daojishi) * 1000L + elapsedRealtime);
                 }
             }
@@ -48,7 +48,7 @@ public class NewFoundFragment extends BaseFragment {
      * 获取商品的中奖信息
      */
     void loadBonusInfo(int position, NewFoundListModel.NewFound found) {
-        if (found.gd_flag == 2) {
+        if (found.gd_flag == ProductDetailModel.DrawInfo.FLAG_END) {
             String gid = found.gid;
             String gd_id = found.gd_id;
 

@@ -65,8 +65,7 @@ public class ShoppingListFragment extends BaseTabFragment {
     private List<CartListModel.CartItem> cartItems;
 
     public static ShoppingListFragment newInstance() {
-        ShoppingListFragment f = new ShoppingListFragment();
-        return f;
+        return new ShoppingListFragment();
     }
 
     /**
@@ -94,7 +93,7 @@ public class ShoppingListFragment extends BaseTabFragment {
 
         qtRecyclerView.setAdapter(adapter);
 
-        refreshList((List<CartListModel.CartItem>) null);
+        refreshList(null);
     }
 
 

@@ -26,7 +26,7 @@ public class TabTradeRechargeFragment extends SimpleListFragment {
      */
     @Override
     protected final UserModel getLoginedUser() {
-        return (UserModel) MemoryCache.getInstance().get("curLoginedUser");
+        return MemoryCache.getInstance().get("curLoginedUser");
     }
 
     @Override
