@@ -115,11 +115,11 @@ public class MainActivity extends UserBaseActivity implements
         // With five pages, a limit of 4 keeps every page alive from any position. Tab switches
         // therefore never tear down a fragment, and the cached fragment fields stay usable.
         viewPager.setOffscreenPageLimit(4);
-        viewPager.setCurrentItem(0);
+        viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_INDEX_PAGE);
         // The highlight and title bar for the starting tab are applied directly here instead of
         // waiting for a page-change callback.
-        updateTabSelection(0);
-        updateTitleBar(0);
+        updateTabSelection(Event.MainTabChangeEvent.POS_INDEX_PAGE);
+        updateTitleBar(Event.MainTabChangeEvent.POS_INDEX_PAGE);
 
         PrefsManager.getInstance(context);
         String phone = PrefsManager.getString("phone");
@@ -154,19 +154,19 @@ public class MainActivity extends UserBaseActivity implements
     public void onTabChange(View view) {
         switch (view.getId()) {
             case R.id.ll_indexPage:
-                viewPager.setCurrentItem(0, false);
+                viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_INDEX_PAGE, false);
                 break;
             case R.id.ll_newFound:
-                viewPager.setCurrentItem(1, false);
+                viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_NEW_FOUND, false);
                 break;
             case R.id.ll_luckyShare:
-                viewPager.setCurrentItem(2, false);
+                viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_LUCKY_SHARE, false);
                 break;
             case R.id.ll_shoppingList:
-                viewPager.setCurrentItem(3, false);
+                viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_SHOPPING_LIST, false);
                 break;
             case R.id.ll_meMain:
-                viewPager.setCurrentItem(4, false);
+                viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_ME_MAIN, false);
                 break;
         }
     }
@@ -202,20 +202,20 @@ public class MainActivity extends UserBaseActivity implements
      * A tab's icon and label share one selected state, so both follow the current page.
      */
     void updateTabSelection(int currentItem) {
-        iv_indexPage.setSelected(currentItem == 0);
-        tv_indexPage.setSelected(currentItem == 0);
+        iv_indexPage.setSelected(currentItem == Event.MainTabChangeEvent.POS_INDEX_PAGE);
+        tv_indexPage.setSelected(currentItem == Event.MainTabChangeEvent.POS_INDEX_PAGE);
 
-        iv_newFound.setSelected(currentItem == 1);
-        tv_newFound.setSelected(currentItem == 1);
+        iv_newFound.setSelected(currentItem == Event.MainTabChangeEvent.POS_NEW_FOUND);
+        tv_newFound.setSelected(currentItem == Event.MainTabChangeEvent.POS_NEW_FOUND);
 
-        iv_luckyShare.setSelected(currentItem == 2);
-        tv_luckyShare.setSelected(currentItem == 2);
+        iv_luckyShare.setSelected(currentItem == Event.MainTabChangeEvent.POS_LUCKY_SHARE);
+        tv_luckyShare.setSelected(currentItem == Event.MainTabChangeEvent.POS_LUCKY_SHARE);
 
-        iv_shoppingList.setSelected(currentItem == 3);
-        tv_shoppingList.setSelected(currentItem == 3);
+        iv_shoppingList.setSelected(currentItem == Event.MainTabChangeEvent.POS_SHOPPING_LIST);
+        tv_shoppingList.setSelected(currentItem == Event.MainTabChangeEvent.POS_SHOPPING_LIST);
 
-        iv_meMain.setSelected(currentItem == 4);
-        tv_meMain.setSelected(currentItem == 4);
+        iv_meMain.setSelected(currentItem == Event.MainTabChangeEvent.POS_ME_MAIN);
+        tv_meMain.setSelected(currentItem == Event.MainTabChangeEvent.POS_ME_MAIN);
     }
 
 
@@ -225,7 +225,7 @@ public class MainActivity extends UserBaseActivity implements
      */
     final void updateTitleBar(int currentItem) {
         switch (currentItem) {
-            case 0:
+            case Event.MainTabChangeEvent.POS_INDEX_PAGE:
                 setVisible(rl_title);
                 rl_title.setBackgroundColor(loadColor(R.color.common_title_red_bg));
                 iv_left.setImageResource(R.mipmap.ic_search_white);
@@ -240,7 +240,7 @@ public class MainActivity extends UserBaseActivity implements
                     shoppingListFragment.setEditMode(editMode);
                 }
                 break;
-            case 1:
+            case Event.MainTabChangeEvent.POS_NEW_FOUND:
                 setVisible(rl_title);
                 rl_title.setBackgroundColor(loadColor(R.color.common_title_white_bg));
                 setGone(iv_left);
@@ -253,7 +253,7 @@ public class MainActivity extends UserBaseActivity implements
                     shoppingListFragment.setEditMode(editMode);
                 }
                 break;
-            case 2:
+            case Event.MainTabChangeEvent.POS_LUCKY_SHARE:
                 setVisible(rl_title);
                 rl_title.setBackgroundColor(loadColor(R.color.common_title_white_bg));
                 setGone(iv_left);
@@ -266,7 +266,7 @@ public class MainActivity extends UserBaseActivity implements
                     shoppingListFragment.setEditMode(editMode);
                 }
                 break;
-            case 3:
+            case Event.MainTabChangeEvent.POS_SHOPPING_LIST:
                 setVisible(rl_title);
                 rl_title.setBackgroundColor(loadColor(R.color.common_title_white_bg));
                 setGone(iv_left);
@@ -284,7 +284,7 @@ public class MainActivity extends UserBaseActivity implements
                 setVisible(view_divider);
                 setVisible(tv_right);
                 break;
-            case 4:
+            case Event.MainTabChangeEvent.POS_ME_MAIN:
                 setGone(rl_title);
                 editMode = true;
                 if (shoppingListFragment != null) {
@@ -316,31 +316,31 @@ public class MainActivity extends UserBaseActivity implements
         public final Fragment getItem(int position) {
             BaseFragment fragment = null;
             switch (position) {
-                case 0:
+                case Event.MainTabChangeEvent.POS_INDEX_PAGE:
                     if (indexPageFragment == null) {
                         indexPageFragment = IndexPageFragment.newInstance();
                     }
                     fragment = indexPageFragment;
                     break;
-                case 1:
+                case Event.MainTabChangeEvent.POS_NEW_FOUND:
                     if (newFoundFragment == null) {
                         newFoundFragment = NewFoundFragment.newInstance();
                     }
                     fragment = newFoundFragment;
                     break;
-                case 2:
+                case Event.MainTabChangeEvent.POS_LUCKY_SHARE:
                     if (luckyShareFragment == null) {
                         luckyShareFragment = LuckyShareFragment.newInstance();
                     }
                     fragment = luckyShareFragment;
                     break;
-                case 3:
+                case Event.MainTabChangeEvent.POS_SHOPPING_LIST:
                     if (shoppingListFragment == null) {
                         shoppingListFragment = ShoppingListFragment.newInstance();
                     }
                     fragment = shoppingListFragment;
                     break;
-                case 4:
+                case Event.MainTabChangeEvent.POS_ME_MAIN:
                     if (meMainFragment == null) {
                         meMainFragment = MeMainFragment.newInstance();
                     }
@@ -354,11 +354,11 @@ public class MainActivity extends UserBaseActivity implements
         public final Object instantiateItem(android.view.ViewGroup container, int position) {
             Object page = super.instantiateItem(container, position);
             switch (position) {
-                case 0: indexPageFragment = (IndexPageFragment) page; break;
-                case 1: newFoundFragment = (NewFoundFragment) page; break;
-                case 2: luckyShareFragment = (LuckyShareFragment) page; break;
-                case 3: shoppingListFragment = (ShoppingListFragment) page; break;
-                case 4: meMainFragment = (MeMainFragment) page; break;
+                case Event.MainTabChangeEvent.POS_INDEX_PAGE: indexPageFragment = (IndexPageFragment) page; break;
+                case Event.MainTabChangeEvent.POS_NEW_FOUND: newFoundFragment = (NewFoundFragment) page; break;
+                case Event.MainTabChangeEvent.POS_LUCKY_SHARE: luckyShareFragment = (LuckyShareFragment) page; break;
+                case Event.MainTabChangeEvent.POS_SHOPPING_LIST: shoppingListFragment = (ShoppingListFragment) page; break;
+                case Event.MainTabChangeEvent.POS_ME_MAIN: meMainFragment = (MeMainFragment) page; break;
             }
             return page;
         }
@@ -405,7 +405,7 @@ public class MainActivity extends UserBaseActivity implements
     @Override
     public void goToCart() {
         // This uses the default smooth scroll, unlike the tab clicks.
-        viewPager.setCurrentItem(3);
+        viewPager.setCurrentItem(Event.MainTabChangeEvent.POS_SHOPPING_LIST);
     }
 
     /**
@@ -459,7 +459,7 @@ public class MainActivity extends UserBaseActivity implements
     public void onBackPressed() {
         // Back never leaves directly; it opens a confirmation dialog instead.
         getConfirmDialog().setMessage("将退出全部一元？")
-                .setPositiveButton("退出", new MainConfirmDismissAndRefreshListener(MainActivity.this))
+                .setPositiveButton("退出", new MainConfirmExitListener(MainActivity.this))
                 .setNegativeButton("取消", new MainConfirmDismissListener(MainActivity.this)).show();
     }
 

@@ -2,15 +2,15 @@ package com.wellavel.qbyy.ui;
 
 import android.view.View;
 
-final class MainConfirmDismissAndRefreshListener implements View.OnClickListener {
+final class MainConfirmExitListener implements View.OnClickListener {
   final MainActivity activity;
 
-  MainConfirmDismissAndRefreshListener(MainActivity activity) {
+  MainConfirmExitListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override public final void onClick(View view) {
-    // Dismisses first, so the dialog is gone before the refresh begins.
+    // Dismisses first, so the dialog is gone before the app exits.
     activity.getConfirmDialog().dismiss();
     activity.exitApp();
   }
