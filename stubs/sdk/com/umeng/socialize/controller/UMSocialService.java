@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.aw;
-import com.umeng.socialize.bean.o;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 import java.util.HashMap;
@@ -16,10 +16,10 @@ import java.util.Map;
  * then answers with.
  */
 public class UMSocialService {
-    private static final Map<o, String> accounts = new HashMap<>();
+    private static final Map<SHARE_MEDIA, String> accounts = new HashMap<>();
 
     /** For tests only: the platform's user id that the next sign-ins on that platform answer with. */
-    public static void handAccount(o platform, String uid) {
+    public static void handAccount(SHARE_MEDIA platform, String uid) {
         accounts.put(platform, uid);
     }
 
@@ -29,7 +29,7 @@ public class UMSocialService {
     }
 
     /** OAuth on the platform. */
-    public void a(Context context, o platform, SocializeListeners.UMAuthListener listener) {
+    public void a(Context context, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
         listener.a(platform);
         String uid = accounts.get(platform);
         if (uid == null) {
@@ -43,7 +43,7 @@ public class UMSocialService {
     }
 
     /** The platform's user data, after OAuth. */
-    public void a(Context context, o platform, SocializeListeners.UMDataListener listener) {
+    public void a(Context context, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener) {
         listener.a();
         String uid = accounts.get(platform);
         if (uid == null) {

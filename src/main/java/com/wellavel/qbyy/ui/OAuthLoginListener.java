@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
-import com.umeng.socialize.bean.o;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 final class OAuthLoginListener implements SocializeListeners.UMAuthListener
@@ -15,27 +15,27 @@ final class OAuthLoginListener implements SocializeListeners.UMAuthListener
      * non-QQ branch logs in with.
      */
     final UserLoginActivity activity;
-    final o platform;
+    final SHARE_MEDIA platform;
 
-    OAuthLoginListener(UserLoginActivity activity, o media)
+    OAuthLoginListener(UserLoginActivity activity, SHARE_MEDIA media)
     {
         this.activity = activity;
         platform = media;
     }
 
     @Override
-    public final void a(o media)
+    public final void a(SHARE_MEDIA media)
     {
         ActivityNavigator.showMessage(activity.context, activity.getString(R.string.oauth_start));
     }
 
     @Override
-    public final void a(Bundle bundle, o media)
+    public final void a(Bundle bundle, SHARE_MEDIA media)
     {
         InfoToast.showOkShort(activity.context, activity.getString(R.string.oauth_finish));
-        // Only o.QQ logs in from the returned bundle. Every other platform goes through
+        // Only SHARE_MEDIA.QQ logs in from the returned bundle. Every other platform goes through
         // loginWithPlatform with the platform stored at construction, not media.
-        if(media == o.QQ)
+        if(media == SHARE_MEDIA.QQ)
         {
             // A null bundle or a missing "openid" key leaves just the success toast, and no login
             // starts.
@@ -53,13 +53,13 @@ final class OAuthLoginListener implements SocializeListeners.UMAuthListener
     }
 
     @Override
-    public final void a(com.umeng.socialize.a.a_2 error, o media)
+    public final void a(com.umeng.socialize.a.a_2 error, SHARE_MEDIA media)
     {
         InfoToast.showErrorShort(activity.context, activity.getString(R.string.oauth_error));
     }
 
     @Override
-    public final void b(o media)
+    public final void b(SHARE_MEDIA media)
     {
         InfoToast.showErrorShort(activity.context, activity.getString(R.string.oauth_cancel));
     }

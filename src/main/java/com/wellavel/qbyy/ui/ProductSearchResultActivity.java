@@ -126,10 +126,10 @@ public class ProductSearchResultActivity extends BaseActivity {
     final void loadProducts(int page) {
         switch (launchType) {
             case 1:
-                int from1 = (page - 1)*10;
+                int newGoodsFrom = (page - 1)*10;
                 ProductSearchResultNewGoodsCallBack newGoodsCallBack = new ProductSearchResultNewGoodsCallBack(this, page);
                 RequestParams newGoodsParams = RequestParams.create()
-                        .put("from", from1)
+                        .put("from", newGoodsFrom)
                         .put("to", 10);
                 String newGoodsUrl = UrlBuilder.buildUrl("goods", "getNewGoodsList");
                 new BaseRequest.HttpRequest().url(newGoodsUrl).params(newGoodsParams).execute(newGoodsCallBack);
@@ -145,11 +145,11 @@ public class ProductSearchResultActivity extends BaseActivity {
                 new BaseRequest.HttpRequest().url(keywordUrl).params(keywordParams).execute(keywordCallBack);
                 break;
             case 3:
-                int from3 = (page - 1)*10;
+                int recommendFrom = (page - 1)*10;
                 ProductSearchResultRecommendCallBack recommendCallBack = new ProductSearchResultRecommendCallBack(this, page);
                 RequestParams recommendParams = RequestParams.create()
-                        .putIf(from3 > 0, "from", from3)
-                        .putIf(from3 > 0, "to", 10);
+                        .putIf(recommendFrom > 0, "from", recommendFrom)
+                        .putIf(recommendFrom > 0, "to", 10);
                 String recommendUrl = UrlBuilder.buildUrl("goods", "getRGList");
                 new BaseRequest.HttpRequest().url(recommendUrl).params(recommendParams).execute(recommendCallBack);
                 break;

@@ -1,6 +1,6 @@
 package com.wellavel.qbyy.ui;
 
-import com.umeng.socialize.bean.o;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 import java.util.Map;
@@ -9,9 +9,9 @@ final class UserInfoFetchListener
     implements SocializeListeners.UMDataListener
 {
     final UserLoginActivity activity;
-    final o platform;
+    final SHARE_MEDIA platform;
 
-    UserInfoFetchListener(UserLoginActivity activity, o media)
+    UserInfoFetchListener(UserLoginActivity activity, SHARE_MEDIA media)
     {
         this.activity = activity;
         platform = media;
@@ -29,7 +29,7 @@ final class UserInfoFetchListener
         // do nothing.
         if(status != 200 || map == null || map.isEmpty())
             return;
-        if(platform == o.WEIXIN)
+        if(platform == SHARE_MEDIA.WEIXIN)
         {
             String unionId = null;
             // A missing unionid still calls loginByThirdParty, with a null id.
@@ -37,7 +37,7 @@ final class UserInfoFetchListener
                 unionId = (String)map.get("unionid");
             activity.ssoLogin(unionId, "wx", new WeixinLoginCallback(this));
         } else
-        if(platform == o.SINA)
+        if(platform == SHARE_MEDIA.SINA)
         {
             String uid = null;
             if(map.containsKey("uid"))

@@ -17,7 +17,6 @@ import com.wellavel.qbyy.util.ActivityNavigator;
 import com.wellavel.qbyy.ui.widget.dialog.InfoToast;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.aw;
-import com.umeng.socialize.bean.o;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.sso.SinaSsoHandler;
@@ -113,12 +112,12 @@ public class UserLoginActivity extends UserBaseActivity {
         }
     }
 
-    private void loginWithPlatform(o platform) {
+    private void loginWithPlatform(SHARE_MEDIA platform) {
         socialService.a(context, platform, new OAuthLoginListener(this,platform));
     }
 
     //请求第三方平台数据
-    void fetchPlatformData(o platform) {
+    void fetchPlatformData(SHARE_MEDIA platform) {
         socialService.a(context, platform, new UserInfoFetchListener(this, platform));
     }
 

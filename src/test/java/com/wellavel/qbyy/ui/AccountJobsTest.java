@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
-import com.umeng.socialize.bean.o;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMSocialService;
 import com.wellavel.qbyy.JobTestBase;
 import com.wellavel.qbyy.R;
@@ -38,7 +38,7 @@ public class AccountJobsTest extends JobTestBase {
 
     @After
     public void noAccountHandedIn() {
-        UMSocialService.handAccount(o.QQ, null);
+        UMSocialService.handAccount(SHARE_MEDIA.QQ, null);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -78,7 +78,7 @@ public class AccountJobsTest extends JobTestBase {
         click(login, R.id.iv_qq);
         assertEquals(login.getString(R.string.oauth_cancel), toast());
 
-        UMSocialService.handAccount(o.QQ, "qq-openid-7");
+        UMSocialService.handAccount(SHARE_MEDIA.QQ, "qq-openid-7");
         click(login, R.id.iv_qq);
         waitFor("the bind options", () -> ShadowDialog.getLatestDialog() != null && ShoppingJobsTest.dialogText().contains("绑定已有账号"));
 

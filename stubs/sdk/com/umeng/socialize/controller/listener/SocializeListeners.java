@@ -3,7 +3,7 @@ package com.umeng.socialize.controller.listener;
 import android.os.Bundle;
 
 import com.umeng.socialize.a.a_2;
-import com.umeng.socialize.bean.o;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
@@ -11,16 +11,16 @@ import java.util.Map;
 public interface SocializeListeners {
     interface UMAuthListener {
         /** Start. */
-        void a(o platform);
+        void a(SHARE_MEDIA platform);
 
         /** Complete, with the platform's answer. */
-        void a(Bundle values, o platform);
+        void a(Bundle values, SHARE_MEDIA platform);
 
         /** Error. */
-        void a(a_2 error, o platform);
+        void a(a_2 error, SHARE_MEDIA platform);
 
         /** Cancelled. */
-        void b(o platform);
+        void b(SHARE_MEDIA platform);
     }
 
     interface UMDataListener {
