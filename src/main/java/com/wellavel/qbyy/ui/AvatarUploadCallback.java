@@ -20,18 +20,18 @@ final class AvatarUploadCallback extends ApiCallback<FileUploadModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, FileUploadModel baseModel) {
-        super.onSuccess(statusCode, headers, baseModel);
-        if (baseModel != null) {
+    public final void onSuccess(int statusCode, Headers headers, FileUploadModel uploadModel) {
+        super.onSuccess(statusCode, headers, uploadModel);
+        if (uploadModel != null) {
             // Only code 1 is success. On that path the spinner is not dismissed here, so it stays
             // shown while saveUserInfo runs.
-            if (1 == baseModel.code) {
-                activity.updateHead(baseModel.path);
+            if (1 == uploadModel.code) {
+                activity.updateHead(uploadModel.path);
             } else {
                 // On failure the spinner closes even when msg is empty and no toast appears.
                 activity.dismissSpinnerDlg();
-                if (!TextUtils.isEmpty(baseModel.msg)) {
-                    InfoToast.showErrorShort(activity.context, baseModel.msg);
+                if (!TextUtils.isEmpty(uploadModel.msg)) {
+                    InfoToast.showErrorShort(activity.context, uploadModel.msg);
                 }
             }
         }

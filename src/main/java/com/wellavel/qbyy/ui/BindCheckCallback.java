@@ -25,13 +25,13 @@ final class BindCheckCallback extends ApiCallback<BindModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, BindModel baseModel) {
-        super.onSuccess(statusCode, headers, baseModel);
+    public final void onSuccess(int statusCode, Headers headers, BindModel bindModel) {
+        super.onSuccess(statusCode, headers, bindModel);
         // A null body starts neither login nor bind and shows no toast.
-        if (baseModel != null) {
+        if (bindModel != null) {
             // already bound: log in with the bound account
-            if (1 == baseModel.isbind) {
-                activity.login(baseModel.username, baseModel.password, callback);
+            if (1 == bindModel.isbind) {
+                activity.login(bindModel.username, bindModel.password, callback);
             } else {
                 // Any isbind other than 1 goes here with the locally held credentials, not those
                 // in the reply.

@@ -40,24 +40,24 @@ final class CaptchaRequestCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onSuccess(int code, Headers headers, BaseModel result)
+    public final void onSuccess(int code, Headers headers, BaseModel model)
     {
 label0:
         {
-            super.onSuccess(code, headers, result);
-            if(result != null)
+            super.onSuccess(code, headers, model);
+            if(model != null)
             {
                 // result is compared ignoring case. A null model does nothing at all.
-                if(!"succeed".equalsIgnoreCase(result.result))
+                if(!"succeed".equalsIgnoreCase(model.result))
                     break label0;
                 activity.startCountdown();
             }
             return;
         }
         // A failed result with an empty msg shows no toast and leaves the button as it was.
-        if(!TextUtils.isEmpty(result.msg))
+        if(!TextUtils.isEmpty(model.msg))
         {
-            InfoToast.showErrorShort(activity.context, result.msg);
+            InfoToast.showErrorShort(activity.context, model.msg);
             activity.tv_getCaptcha.setEnabled(true);
             activity.tv_getCaptcha.setText(activity.getString(R.string.label_send_mobile_code));
             return;

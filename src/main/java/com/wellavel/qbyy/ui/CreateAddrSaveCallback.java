@@ -38,19 +38,19 @@ final class CreateAddrSaveCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onSuccess(int code, Headers headers, BaseModel result)
+    public final void onSuccess(int code, Headers headers, BaseModel model)
     {
 label0:
         {
-            super.onSuccess(code, headers, result);
+            super.onSuccess(code, headers, model);
             // The spinner is dismissed before the result is checked, so a null model clears it
             // too.
             activity.dismissSpinnerDlg();
-            if(result != null)
+            if(model != null)
             {
                 // Matched ignoring case. On success the event is posted through postSticky before
                 // the main screen opens.
-                if(!"succeed".equalsIgnoreCase(result.result))
+                if(!"succeed".equalsIgnoreCase(model.result))
                     break label0;
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
                 activity.postSticky(new Event.UpdateExpressEvent());
@@ -59,9 +59,9 @@ label0:
             return;
         }
         // A failed result with an empty msg shows no toast.
-        if(!TextUtils.isEmpty(result.msg))
+        if(!TextUtils.isEmpty(model.msg))
         {
-            InfoToast.showErrorShort(activity.context, result.msg);
+            InfoToast.showErrorShort(activity.context, model.msg);
             return;
         } else
         {

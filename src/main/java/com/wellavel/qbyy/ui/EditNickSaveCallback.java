@@ -41,18 +41,18 @@ final class EditNickSaveCallback extends ApiCallback<BaseModel>
     }
 
     @Override
-    public final void onSuccess(int code, Headers headers, BaseModel result)
+    public final void onSuccess(int code, Headers headers, BaseModel model)
     {
 label0:
         {
-            super.onSuccess(code, headers, result);
+            super.onSuccess(code, headers, model);
             // The spinner is dismissed before the result is checked, so a null model clears it
             // too.
             activity.dismissSpinnerDlg();
-            if(result != null)
+            if(model != null)
             {
                 // This match is case-sensitive, so "SUCCEED" counts as a failure here.
-                if(!"succeed".equals(result.result))
+                if(!"succeed".equals(model.result))
                     break label0;
                 InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_save_ok));
                 activity.postSticky((new Event.UserInfoChangeEvent()).nickName(nickname));
@@ -64,9 +64,9 @@ label0:
             return;
         }
         // A failed result with an empty msg shows no toast.
-        if(!TextUtils.isEmpty(result.msg))
+        if(!TextUtils.isEmpty(model.msg))
         {
-            InfoToast.showErrorShort(activity.context, result.msg);
+            InfoToast.showErrorShort(activity.context, model.msg);
             return;
         } else
         {

@@ -20,18 +20,18 @@ final class FindPwdCallback extends ApiCallback<BaseModel> {
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel completeSignupModel) {
-    super.onSuccess(statusCode, headers, completeSignupModel);
+  @Override public final void onSuccess(int statusCode, Headers headers, BaseModel model) {
+    super.onSuccess(statusCode, headers, model);
     activity.dismissSpinnerDlg();
-    if (completeSignupModel != null) {
+    if (model != null) {
       // Only a "succeed" result, in any letter case, closes the screen. Other results show the
       // server message if there is one, and otherwise nothing. A null model leaves the screen open
       // with no feedback.
-      if ("succeed".equalsIgnoreCase(completeSignupModel.result)) {
+      if ("succeed".equalsIgnoreCase(model.result)) {
         InfoToast.showOkShort(activity.context, activity.getString(R.string.hint_find_pwd_ok));
         ActivityNavigator.finishActivity(activity.context);
-      } else if (!TextUtils.isEmpty(completeSignupModel.msg)) {
-        InfoToast.showErrorShort(activity.context, completeSignupModel.msg);
+      } else if (!TextUtils.isEmpty(model.msg)) {
+        InfoToast.showErrorShort(activity.context, model.msg);
       }
     }
   }

@@ -23,20 +23,20 @@ final class LoggedInUserCallback extends ApiCallback<UserModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, UserModel baseModel) {
-        super.onSuccess(statusCode, headers, baseModel);
-        if (baseModel != null) {
+    public final void onSuccess(int statusCode, Headers headers, UserModel user) {
+        super.onSuccess(statusCode, headers, user);
+        if (user != null) {
             // Anything except "fail" counts as success, in any case and including a null result.
-            if (!"fail".equalsIgnoreCase(baseModel.result)) {
+            if (!"fail".equalsIgnoreCase(user.result)) {
                 // The user is cached before the sticky event is posted, so receivers can read it
                 // from the cache.
-                MemoryCache.getInstance().put("curLoginedUser", baseModel);
+                MemoryCache.getInstance().put("curLoginedUser", user);
                 activity.postSticky(new Event.UserLoginEvent());
                 if (callback != null) {
                     callback.onDone();
                 }
-            } else if (!TextUtils.isEmpty(baseModel.msg)) {
-                InfoToast.showErrorShort(activity.context, baseModel.msg);
+            } else if (!TextUtils.isEmpty(user.msg)) {
+                InfoToast.showErrorShort(activity.context, user.msg);
             }
         }
     }

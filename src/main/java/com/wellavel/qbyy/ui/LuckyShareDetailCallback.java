@@ -19,27 +19,27 @@ final class LuckyShareDetailCallback extends ApiCallback<LuckyShareDetailModel> 
     this.activity = activity;
   }
 
-  @Override public final void onSuccess(int statusCode, Headers headers, LuckyShareDetailModel sharemodel) {
-    super.onSuccess(statusCode, headers, sharemodel);
-    Log.i("tag", "sharemodel----" + sharemodel);
+  @Override public final void onSuccess(int statusCode, Headers headers, LuckyShareDetailModel model) {
+    super.onSuccess(statusCode, headers, model);
+    Log.i("tag", "sharemodel----" + model);
     // A null model is ignored. A model without info only shows its message, if it has one.
-    if (sharemodel != null) {
-      if (sharemodel.info == null) {
-        if (!TextUtils.isEmpty(sharemodel.msg)) {
-          InfoToast.showErrorShort(activity.context, sharemodel.msg);
+    if (model != null) {
+      if (model.info == null) {
+        if (!TextUtils.isEmpty(model.msg)) {
+          InfoToast.showErrorShort(activity.context, model.msg);
         }
         return;
       }
       // The header updates before the photo check, so it shows even when there are no photos.
-      if (activity.headerView != null) activity.headerView.updateUI(sharemodel);
-      if (sharemodel.info.photo == null) {
+      if (activity.headerView != null) activity.headerView.updateUI(model);
+      if (model.info.photo == null) {
         return;
       }
       // An empty photo list keeps the adapter's previous data. Otherwise only each photo's
       // osp_path is passed on.
-      if (!sharemodel.info.photo.isEmpty()) {
+      if (!model.info.photo.isEmpty()) {
         List<String> bitmapList = new ArrayList<>();
-        for (LuckyShareDetailModel.Photo each : sharemodel.info.photo) {
+        for (LuckyShareDetailModel.Photo each : model.info.photo) {
           bitmapList.add(each.osp_path);
         }
         activity.adapter.setItems(bitmapList);

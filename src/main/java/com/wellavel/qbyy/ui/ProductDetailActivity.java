@@ -82,7 +82,7 @@ public class ProductDetailActivity extends BaseActivity {
         // Status 2 with no draw info hides the whole bar. For example, status 2 with info keeps
         // the bar, shows the next-period entry and hides the buy buttons; status 1 shows the buy
         // buttons and hides the next-period entry.
-        if (status == 2 && info == null) {
+        if (status == ProductDetailModel.DrawInfo.FLAG_END && info == null) {
             activity.setGone(activity.ll_bottom);
         } else {
             activity.setVisible(activity.ll_bottom);
@@ -92,8 +92,8 @@ public class ProductDetailActivity extends BaseActivity {
             // latestGdId changes only here, so it stays null until draw info has arrived.
             activity.latestGdId = info.gd_id;
         }
-        activity.rl_goForNextPeriod.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
-        activity.ll_buyContainer.setVisibility(status != 1 ? View.GONE : View.VISIBLE);
+        activity.rl_goForNextPeriod.setVisibility(status == ProductDetailModel.DrawInfo.FLAG_END ? View.VISIBLE : View.GONE);
+        activity.ll_buyContainer.setVisibility(status != ProductDetailModel.DrawInfo.FLAG_OPEN_ING ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -31,10 +31,10 @@ final class ProductDetailCallback extends ApiCallback<ProductDetailModel> {
 
                 // A gd_flag of 2 or more selects draw state 2 with the latest draw. Lower values
                 // select state 1 with null.
-                if (wrapper.getdInfo().gd_flag >= 2) {
-                    ProductDetailActivity.updateBottomBar(activity, 2, wrapper.getLatestDraw());
+                if (wrapper.getdInfo().gd_flag >= ProductDetailModel.DrawInfo.FLAG_END) {
+                    ProductDetailActivity.updateBottomBar(activity, ProductDetailModel.DrawInfo.FLAG_END, wrapper.getLatestDraw());
                 } else {
-                    ProductDetailActivity.updateBottomBar(activity, 1, null);
+                    ProductDetailActivity.updateBottomBar(activity, ProductDetailModel.DrawInfo.FLAG_OPEN_ING, null);
                 }
 
                 // The draw's join records follow each successful detail load.

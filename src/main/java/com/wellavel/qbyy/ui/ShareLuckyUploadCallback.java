@@ -47,8 +47,8 @@ final class ShareLuckyUploadCallback extends FileUploadCallback{
   }
 
   @Override
-  public final void onError(int event, Exception e, FileUploadItem item, FileUploadModel model){
-	super.onError(event, e, item, model);
+  public final void onError(int code, Exception e, FileUploadItem item, FileUploadModel model){
+	super.onError(code, e, item, model);
 	activity.dismissSpinnerDlg();
 	if(model != null && !TextUtils.isEmpty(model.msg)){
 	  InfoToast.showErrorShort(activity.context, model.msg);

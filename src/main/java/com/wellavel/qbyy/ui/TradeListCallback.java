@@ -25,21 +25,21 @@ final class TradeListCallback extends ApiCallback<TradeListModel> {
     }
 
     @Override
-    public final void onSuccess(int statusCode, Headers headers, TradeListModel baseModel) {
-        super.onSuccess(statusCode, headers, baseModel);
+    public final void onSuccess(int statusCode, Headers headers, TradeListModel model) {
+        super.onSuccess(statusCode, headers, model);
         // A null model skips this block, but the empty-state check below still runs.
-        if (baseModel != null) {
+        if (model != null) {
             // An empty or missing list leaves the rows already shown in place. A message is
             // toasted only when msg is non-empty.
-            if (baseModel.list != null && !baseModel.list.isEmpty()) {
+            if (model.list != null && !model.list.isEmpty()) {
                 if (page > 1) {
-                    activity.adapter.addItems(baseModel.list);
+                    activity.adapter.addItems(model.list);
                 } else {
-                    activity.adapter.setItems(baseModel.list);
+                    activity.adapter.setItems(model.list);
                 }
-                activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(baseModel.num));
-            } else if (!TextUtils.isEmpty(baseModel.msg)) {
-                InfoToast.showErrorShort(activity.context, baseModel.msg);
+                activity.qtRecyclerView.setPage(page, ActivityNavigator.getPageCount(model.num));
+            } else if (!TextUtils.isEmpty(model.msg)) {
+                InfoToast.showErrorShort(activity.context, model.msg);
             }
         }
 
