@@ -11,17 +11,17 @@ public abstract class ItemClickCallBack<T> {
     /**
      * 列表项点击回调
      */
-    public void onItemClick(View v, int type, T data, int position) {
+    public void onItemClick(View v, int position, T data, int clickType) {
     }
 
-    public void onItemClick(int type, T data, int position) {
+    public void onItemClick(int position, T data, int clickType) {
 
     }
 
-    public void onItemLongClick(View v, int type, T data, int position) {
+    public void onItemLongClick(View v, int position, T data, int clickType) {
     }
 
-    public void onItemLongClick(int type, T data, int position) {
+    public void onItemLongClick(int position, T data, int clickType) {
 
     }
 

@@ -13,8 +13,8 @@ final class AvatarOptionClickCallBack extends ItemClickCallBack {
     }
 
     @Override
-    public final void onItemClick(int position, Object t, int childId) {
-        super.onItemClick(position, (String) t, childId);
+    public final void onItemClick(int position, Object data, int clickType) {
+        super.onItemClick(position, data, clickType);
         // Any other position does nothing and leaves the dialog open.
         switch (position) {
             case 0:

@@ -15,8 +15,8 @@ final class ExpressItemClickCallBack extends ItemClickCallBack {
     }
 
     @Override
-    public void onItemClick(int position, Object o, int clickType) {
-        final ExpressListModel.Express express = (ExpressListModel.Express) o;
+    public void onItemClick(int position, Object data, int clickType) {
+        final ExpressListModel.Express express = (ExpressListModel.Express) data;
         super.onItemClick(position, express, clickType);
 
         switch (clickType) {

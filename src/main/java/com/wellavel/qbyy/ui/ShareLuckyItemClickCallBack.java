@@ -11,10 +11,10 @@ final class ShareLuckyItemClickCallBack extends ItemClickCallBack<String>{
   }
 
   @Override
-  public final void onItemClick(int position, String data, int event){
-	super.onItemClick(position, data, event);
-	// Only event 0 reacts, opening ImageGridActivity with true, 5 and 0; other events are ignored.
-	switch(event){
+  public final void onItemClick(int position, String data, int clickType){
+	super.onItemClick(position, data, clickType);
+	// Only click type 0 reacts, opening ImageGridActivity with true, 5 and 0; other types are ignored.
+	switch(clickType){
 	  case 0:
 		ImageGridActivity.start(activity.context, true, 5, 0);
 		break;

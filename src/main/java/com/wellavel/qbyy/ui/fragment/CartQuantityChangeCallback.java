@@ -9,11 +9,11 @@ import com.wellavel.qbyy.data.model.CartListModel;
 final class CartQuantityChangeCallback extends ItemClickCallBack
 {
 	@Override
-	public final void onItemClick(final int elementId, final Object dataObject, final int callbackId)
+	public final void onItemClick(final int itemPosition, final Object data, final int clickType)
 	{
-		final Long newQuantity = (Long) dataObject;
+		final Long newQuantity = (Long) data;
 
-		super.onItemClick(elementId, newQuantity, callbackId);
+		super.onItemClick(itemPosition, newQuantity, clickType);
 
 		cartItem.oc_many = newQuantity;
 

@@ -18,11 +18,11 @@ final class IndexItemClickCallBack extends ItemClickCallBack<Object> {
     }
 
     @Override
-    public final void onItemClick(int type, Object data, int position) {
-        super.onItemClick(type, data, position);
+    public final void onItemClick(int position, Object data, int clickType) {
+        super.onItemClick(position, data, clickType);
         // Types 1 to 4 are fixed entries and ignore data. Type 5 expects an AdItem. Any other value
         // does nothing after the base call.
-        switch (position) {
+        switch (clickType) {
             case IndexPageHeaderView.TAG_CATEGORY:
                 CategoryBrowseActivity.start(fragment.activity);
                 return;

@@ -12,11 +12,11 @@ final class LuckyShareFeedItemClickCallBack extends ItemClickCallBack {
     }
 
     @Override
-    public final void onItemClick(int type, Object data, int position) {
+    public final void onItemClick(int position, Object data, int clickType) {
         // The cast assumes every item in this list is a ShareLucky.
         ShareLuckyListModel.ShareLucky shareLucky = (ShareLuckyListModel.ShareLucky) data;
-        super.onItemClick(type, shareLucky, position);
-        switch (position) {
+        super.onItemClick(position, shareLucky, clickType);
+        switch (clickType) {
             // Only click type 0 opens the share detail by os_id. Other types do nothing beyond the
             // base call.
             case 0:

@@ -16,11 +16,11 @@ final class WinRecordItemClickCallBack extends ItemClickCallBack {
     }
 
     @Override
-    public final void onItemClick(int type, Object data, int position) {
+    public final void onItemClick(int position, Object data, int clickType) {
         // The cast assumes every item in this list is a WinRecord.
         WinRecordListModel.WinRecord winRecord = (WinRecordListModel.WinRecord) data;
-        super.onItemClick(type, winRecord, position);
-        switch (position) {
+        super.onItemClick(position, winRecord, clickType);
+        switch (clickType) {
             // Only click type 0 acts: on the user's own wins it opens their win records, where a prize
             // is claimed and shared; on another user's, product detail with the record's gid and gd_id.
             case 0:

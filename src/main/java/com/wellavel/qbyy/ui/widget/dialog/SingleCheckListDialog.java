@@ -62,8 +62,8 @@ public class SingleCheckListDialog extends Dialog {
         adapter.setItemClickCallback(new ItemClickCallBack<String>() {
             @Override
             @SuppressWarnings("unchecked")
-            public void onItemClick(int type, String data, int position) {
-                callBack.onItemClick(type, data, position);
+            public void onItemClick(int position, String data, int clickType) {
+                callBack.onItemClick(position, data, clickType);
                 dismiss();
             }
         });
