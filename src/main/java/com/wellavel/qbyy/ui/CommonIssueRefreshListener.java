@@ -16,7 +16,7 @@ final class CommonIssueRefreshListener implements QTRecyclerView.OnRefreshAndLoa
     }
 
     @Override
-    public void onLoadMore(int i) {
+    public void onLoadMore(int page) {
 
     }
 }

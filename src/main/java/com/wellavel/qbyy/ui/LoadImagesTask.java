@@ -24,25 +24,23 @@ final class LoadImagesTask extends AsyncTask {
 
   @Override protected final Object doInBackground(Object[] params) {
     List<ImageItem> imageItems = new ArrayList<>();
-    Uri localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-    ContentResolver localContentResolver = activity.context.getContentResolver();
-    Cursor localCursor = localContentResolver.query(localUri, null,
+    Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+    ContentResolver resolver = activity.context.getContentResolver();
+    Cursor cursor = resolver.query(imagesUri, null,
         "mime_type=? or mime_type=?",
         new String[]{
             "image/jpeg", "image/png"
         }, MediaStore.Images.Media.DATE_MODIFIED);
     // A null cursor yields an empty list rather than an error.
-    if (localCursor != null) {
-      while (localCursor.moveToNext()) {
+    if (cursor != null) {
+      while (cursor.moveToNext()) {
         // 获取图片的路径
-        String imgPath = localCursor.getString(localCursor.getColumnIndex(MediaStore.Images.Media.DATA));
-        StringBuffer sb = new StringBuffer();
-        sb = sb.append("file://").append(imgPath);
-        imgPath = sb.toString();
+        String imgPath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        imgPath = "file://" + imgPath;
         ImageItem imageInfo = new ImageItem(imgPath);
         imageItems.add(imageInfo);
       }
-      localCursor.close();
+      cursor.close();
     }
     return imageItems;
   }

@@ -14,13 +14,13 @@ final class MeLuckyShareItemClickCallBack extends ItemClickCallBack {
     @Override
     public final void onItemClick(int position, Object data, int action) {
         // data must be a ShareLucky; any other type fails this cast before the base handler runs.
-        ShareLuckyListModel.ShareLucky winRecord = (ShareLuckyListModel.ShareLucky) data;
-        super.onItemClick(position, winRecord, action);
+        ShareLuckyListModel.ShareLucky shareLucky = (ShareLuckyListModel.ShareLucky) data;
+        super.onItemClick(position, shareLucky, action);
 
         switch (action) {
             // Only action 0 opens the share detail, keyed by os_id; other actions do nothing.
             case 0:
-                LuckyShareDetailActivity.start(this.activity.context, winRecord.os_id);
+                LuckyShareDetailActivity.start(this.activity.context, shareLucky.os_id);
                 break;
             default:
                 break;

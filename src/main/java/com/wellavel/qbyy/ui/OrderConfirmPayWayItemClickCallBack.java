@@ -12,7 +12,7 @@ final class OrderConfirmPayWayItemClickCallBack extends ItemClickCallBack {
 
     @Override
     public final void onItemClick(int position, Object data, int action) {
-        super.onItemClick(position, (String) data, action);
+        super.onItemClick(position, data, action);
         // The mapping depends on the option count. With one option, 0 is Alipay and 1 is WeChat.
         // With two, 0 is balance, 1 Alipay and 2 WeChat. Other counts change nothing.
         if (this.payWayOptions.length == 1) {

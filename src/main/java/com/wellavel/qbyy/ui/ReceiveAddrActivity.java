@@ -39,7 +39,7 @@ public class ReceiveAddrActivity extends BaseActivity{
     }
 
     ReceiveAddrRecyclerAdapter adapter;
-    boolean firstLoad = true;
+    boolean checkMode = true;
 
     // Deletes the given address on the server
     static void deleteExpressAddress(ReceiveAddrActivity activity, ExpressListModel.Express express) {

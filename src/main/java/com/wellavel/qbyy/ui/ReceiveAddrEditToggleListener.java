@@ -13,14 +13,14 @@ final class ReceiveAddrEditToggleListener implements View.OnClickListener {
     // Flips the flag, updates the title button and passes the new state to the adapter
     @Override
     public void onClick(View v) {
-        if (activity.firstLoad) {
+        if (activity.checkMode) {
             activity.rl_title.getRightTv().setText("");
-            activity.firstLoad = false;
-            activity.adapter.setCheckMode(activity.firstLoad);
+            activity.checkMode = false;
+            activity.adapter.setCheckMode(activity.checkMode);
         } else {
             activity.rl_title.getRightTv().setText("");
-            activity.firstLoad = true;
-            activity.adapter.setCheckMode(activity.firstLoad);
+            activity.checkMode = true;
+            activity.adapter.setCheckMode(activity.checkMode);
         }
     }
 }

@@ -19,9 +19,9 @@ final class RegisterTypeClickCallBack extends ItemClickCallBack {
     }
 
     @Override
-    public final void onItemClick(int position, Object t, int childId) {
+    public final void onItemClick(int position, Object data, int clickType) {
         // This cast throws ClassCastException if t is not a String; null passes.
-        super.onItemClick(position, (String) t, childId);
+        super.onItemClick(position, data, clickType);
         // Positions beyond 1 fall through with no action.
         switch (position) {
             case 0:

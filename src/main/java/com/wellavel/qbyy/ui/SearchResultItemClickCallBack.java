@@ -12,8 +12,8 @@ final class SearchResultItemClickCallBack extends ItemClickCallBack {
     }
 
     @Override
-    public void onItemClick(int position, Object o, int clickType) {
-        final ProductListModel.Product product = (ProductListModel.Product) o;
+    public void onItemClick(int position, Object data, int clickType) {
+        final ProductListModel.Product product = (ProductListModel.Product) data;
         super.onItemClick(position, product, clickType);
 
         switch (clickType) {

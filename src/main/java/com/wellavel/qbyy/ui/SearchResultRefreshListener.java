@@ -16,7 +16,7 @@ final class SearchResultRefreshListener implements QTRecyclerView.OnRefreshAndLo
     }
 
     @Override
-    public void onLoadMore(int i) {
-        activity.loadProducts(i);
+    public void onLoadMore(int page) {
+        activity.loadProducts(page);
     }
 }

@@ -17,8 +17,8 @@ final class SearchTagAdapter extends TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, Object o) {
-        final String tag = (String) o;
+    public View getView(FlowLayout parent, int position, Object item) {
+        final String tag = (String) item;
         final TextView textView = (TextView) activity.inflater.inflate(R.layout.view_product_search_tag, activity.tagFlowLayout, false);
         textView.setText(tag);
         return textView;

@@ -16,8 +16,8 @@ final class LuckyShareRefreshListener implements QTRecyclerView.OnRefreshAndLoad
     }
 
     @Override
-    public final void onLoadMore(int i) {
+    public final void onLoadMore(int page) {
         // Load-more passes through the page number the list asks for.
-        this.fragment.loadPage(i);
+        this.fragment.loadPage(page);
     }
 }
