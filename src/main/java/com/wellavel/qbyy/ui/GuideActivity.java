@@ -99,8 +99,8 @@ public class GuideActivity extends BaseActivity {
          * returns.
          */
         @Override
-        public final boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public final boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

@@ -58,9 +58,9 @@ public abstract class UserBaseActivity extends BaseActivity{
      * @param phone 用户名｜手机号码
      * @param pwd   密码
      */
-    protected final void login(final String phone, final String pwd, final boolean isSecret, final UserBaseActivity.OnDoneCallback done) {
+    protected final void login(final String phone, final String pwd, final boolean silent, final UserBaseActivity.OnDoneCallback done) {
         //登录完成后回调
-        LoginCallback callback = new LoginCallback(UserBaseActivity.this, isSecret, phone, pwd, done);
+        LoginCallback callback = new LoginCallback(UserBaseActivity.this, silent, phone, pwd, done);
 
         RequestParams params = RequestParams.create()
                 .put("username", phone)

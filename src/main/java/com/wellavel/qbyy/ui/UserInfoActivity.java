@@ -150,13 +150,13 @@ public class UserInfoActivity extends BaseActivity {
         } else if (requestCode == 500) {//本地图库返回结果
             if (resultCode == Activity.RESULT_OK) {
                 String path = data.getStringArrayListExtra("selectImagePath").get(0);
-                ImageLoader.displayAvatar(new StringBuffer("file://").append(path).toString(), iv_head);
+                ImageLoader.displayAvatar("file://" + path, iv_head);
                 uploadAvatar(path);
             }
         } else if (requestCode == 300) {//裁剪结果
             if (resultCode == Activity.RESULT_OK) {
                 String path = data.getStringExtra("outImagePath");
-                ImageLoader.displayAvatar(new StringBuffer("file://").append(path).toString(), iv_head);
+                ImageLoader.displayAvatar("file://" + path, iv_head);
                 uploadAvatar(path);
             }
         }
