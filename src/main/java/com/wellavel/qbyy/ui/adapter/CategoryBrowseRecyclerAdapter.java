@@ -41,11 +41,11 @@ public final class CategoryBrowseRecyclerAdapter extends BaseRecyclerAdapter {
 
 	// Prepends an "all categories" entry to the given list
 	@Override
-	public void setItems(List items2) {
+	public void setItems(List list) {
 		// Replaces rather than appends; a null list still leaves one row, the "all" entry.
 		getItems().clear();
-		if (items2 != null) {
-			getItems().addAll(items2);
+		if (list != null) {
+			getItems().addAll(list);
 		}
 
 		ProductCategoryListModel.ProductCategory category = new ProductCategoryListModel.ProductCategory();
@@ -63,8 +63,7 @@ public final class CategoryBrowseRecyclerAdapter extends BaseRecyclerAdapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_category_browse, parent, false);
-		ViewHolder vh = new ViewHolder(view);
-		return vh;
+		return new ViewHolder(view);
 	}
 
 	/**

@@ -40,8 +40,7 @@ public final class HelpRecyclerAdapter extends BaseRecyclerAdapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_common_issue, parent, false);
-		ViewHolder vh = new ViewHolder(view);
-		return vh;
+		return new ViewHolder(view);
 	}
 
 	@Override

@@ -55,8 +55,7 @@ public final class IndexPageRecyclerAdapter extends BaseRecyclerAdapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_index_page, parent, false);
-		ViewHolder vh = new ViewHolder(view);
-		return vh;
+		return new ViewHolder(view);
 	}
 
 	@Override

@@ -68,8 +68,7 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_shopping_list, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -117,29 +116,29 @@ public final class ShoppingListRecyclerAdapter extends SwipeRecyclerAdapter {
             notifyDataSetChanged();
         } else {
             //把已有的列表都放到这里来
-           List<CartListModel.CartItem> items2 = new ArrayList<>();
+           List<CartListModel.CartItem> merged = new ArrayList<>();
             // Snapshot of the current items, because getItems() is cleared and refilled below.
-            items2.addAll(getItems());
+            merged.addAll(getItems());
 
             //判断传进来的 items
             if (items == null || items.isEmpty()) {
             } else {
                 for (Iterator iterator = items.iterator(); iterator.hasNext();) {
                     CartListModel.CartItem item = ((CartListModel.CartItem) iterator.next());
-                    // Checked against the current list, not items2, so two equal entries in the
+                    // Checked against the current list, not merged, so two equal entries in the
                     // same incoming batch are both added.
                     if (containsItem(item)) {
                     } else {
-                        items2.add(item);
+                        merged.add(item);
                     }
                 }
             }
 
             getItems().clear();
-            if (!items2.isEmpty())
-                getItems().addAll(items2);
+            if (!merged.isEmpty())
+                getItems().addAll(merged);
 
-            items2.clear();
+            merged.clear();
             notifyDataSetChanged();
         }
     }
