@@ -62,8 +62,8 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         ImageLoader.displayImage(order.photo, viewHolder.iv_logo);
         viewHolder.tv_goodsName.setText(String.format(orderGoodsFormat, order.gd_id, order.g_name));
         // %d requires an integral argument, which the Long from Long.valueOf provides.
-        viewHolder.tv_totalNeed.setText(String.format(countFormat, Long.valueOf(order.g_price)));
-        viewHolder.tv_joinTimes.setText(String.format(countFormat, Long.valueOf(order.o_many)));
+        viewHolder.tv_totalNeed.setText(String.format(countFormat, order.g_price));
+        viewHolder.tv_joinTimes.setText(String.format(countFormat, order.o_many));
         viewHolder.tv_orderId.setText(order.oid);
         // o_time is passed to formatTime unscaled, with no seconds-to-milliseconds step.
         viewHolder.tv_createOrderTime.setText(ActivityNavigator.DateFormatter.formatDateTime(order.o_time));
@@ -105,20 +105,20 @@ public final class MeOrderRecyclerAdapter extends BaseRecyclerAdapter {
         if (filter.equals(filterAll)) {
             // 都显示
             switch (order.gd_flag) {
-                case 0:
+                case ProductDetailModel.DrawInfo.FLAG_UN_OPEN:
                     viewHolder.tv_status.setVisibility(View.GONE);
                     break;
-                case 1:
+                case ProductDetailModel.DrawInfo.FLAG_OPEN_ING:
                     viewHolder.tv_status.setVisibility(View.VISIBLE);
                     viewHolder.tv_status.setText(getString(R.string.label_ing));
                     viewHolder.tv_status.setBackgroundResource(R.drawable.bg_dot_blue);
                     break;
-                case 2:
+                case ProductDetailModel.DrawInfo.FLAG_END:
                     viewHolder.tv_status.setVisibility(View.VISIBLE);
                     viewHolder.tv_status.setText("等待开奖");
                     viewHolder.tv_status.setBackgroundResource(R.drawable.bg_dot_blue);
                     break;
-                case 3:
+                case ProductDetailModel.DrawInfo.FLAG_ANNOUNCED:
                     viewHolder.tv_status.setVisibility(View.VISIBLE);
                     if (order.bonus_flag == 0) {
                         viewHolder.tv_status.setText("未中奖");

@@ -17,6 +17,7 @@ import com.wellavel.qbyy.R;
 import com.wellavel.qbyy.base.BaseRecyclerAdapter;
 import com.wellavel.qbyy.base.image.ImageLoader;
 import com.wellavel.qbyy.data.model.OrderListModel;
+import com.wellavel.qbyy.data.model.ProductDetailModel;
 import com.wellavel.qbyy.util.ActivityNavigator.DateFormatter;
 
 /**
@@ -100,13 +101,13 @@ public final class OrderRecordRecyclerAdapter extends BaseRecyclerAdapter {
         // gd_flag 为 3 时显示幸运号码和揭晓时间
         switch (item.gd_flag) {
             // Flags 0 to 2 hide both result rows; only flag 3 shows them.
-            case 0:
-            case 1:
-            case 2:
+            case ProductDetailModel.DrawInfo.FLAG_UN_OPEN:
+            case ProductDetailModel.DrawInfo.FLAG_OPEN_ING:
+            case ProductDetailModel.DrawInfo.FLAG_END:
                 viewHolder.ll_luckyNumber.setVisibility(View.GONE);
                 viewHolder.ll_announcedTime.setVisibility(View.GONE);
                 break;
-            case 3:
+            case ProductDetailModel.DrawInfo.FLAG_ANNOUNCED:
                 viewHolder.ll_luckyNumber.setVisibility(View.VISIBLE);
                 viewHolder.ll_announcedTime.setVisibility(View.VISIBLE);
                 break;

@@ -36,7 +36,7 @@ public final class SingleSquareImgAdapter extends BaseListAdapter<String> {
         }
         // The "edit" sentinel shows a fixed drawable in place of a URL.
         if ("edit".equals(url)) {
-            ImageLoader.displayImage( "drawable://2130903057", holder.iv_img);
+            ImageLoader.displayImage( "drawable://" + R.mipmap.ic_add_photo, holder.iv_img);
         } else {
             ImageLoader.displayImage( url, holder.iv_img);
         }
