@@ -18,9 +18,9 @@ final class AddToCartCallback extends ApiCallback<BaseModel> {
     final int[] cartPosition;
     final IndexPageFragment fragment;
 
-    AddToCartCallback(IndexPageFragment indexPageFragment, int[] iArr) {
+    AddToCartCallback(IndexPageFragment indexPageFragment, int[] cartPosition) {
         this.fragment = indexPageFragment;
-        this.cartPosition = iArr;
+        this.cartPosition = cartPosition;
     }
 
     @Override

@@ -7,15 +7,15 @@ import com.wellavel.qbyy.ui.LuckyShareDetailActivity;
 final class LuckyShareItemClickCallback extends ItemClickCallBack
 {
 	@Override
-	public final void onItemClick(final int elementId, final Object dataObject, final int callbackId)
+	public final void onItemClick(final int position, final Object data, final int clickType)
 	{
-		final ShareLuckyListModel.ShareLucky shareLucky = (ShareLuckyListModel.ShareLucky) dataObject;
+		final ShareLuckyListModel.ShareLucky shareLucky = (ShareLuckyListModel.ShareLucky) data;
 
-		super.onItemClick(elementId, shareLucky, callbackId);
+		super.onItemClick(position, shareLucky, clickType);
 
 		// Only callback id 0 opens the detail screen, keyed by os_id. Other ids do nothing beyond
 		// the base handling.
-		switch (callbackId)
+		switch (clickType)
 		{
 			case 0:
 			{

@@ -7,13 +7,13 @@ import com.wellavel.qbyy.data.model.MessageListModel;
 final class MessageItemClickCallback extends ItemClickCallBack
 {
 	@Override
-	public final void onItemClick(final int elementId, final Object dataObject, final int callbackId)
+	public final void onItemClick(final int position, final Object data, final int clickType)
 	{
-		final MessageListModel.MessageItem messageItem = (MessageListModel.MessageItem) dataObject;
+		final MessageListModel.MessageItem messageItem = (MessageListModel.MessageItem) data;
 
-		super.onItemClick(elementId, messageItem, callbackId);
+		super.onItemClick(position, messageItem, clickType);
 
-		switch (callbackId)
+		switch (clickType)
 		{
 			// Callback id 1 asks for confirmation first. The delete starts only from the dialog's
 			// positive button, which carries the clicked item.

@@ -7,13 +7,13 @@ import com.wellavel.qbyy.ui.ProductDetailActivity;
 final class OrderRecordItemClickCallback extends ItemClickCallBack
 {
 	@Override
-	public final void onItemClick(final int elementId, final Object dataObject, final int callbackId)
+	public final void onItemClick(final int position, final Object data, final int clickType)
 	{
-		final OrderListModel.OrderItem orderItem = (OrderListModel.OrderItem) dataObject;
+		final OrderListModel.OrderItem orderItem = (OrderListModel.OrderItem) data;
 
-		super.onItemClick(elementId, orderItem, callbackId);
+		super.onItemClick(position, orderItem, clickType);
 
-		switch (callbackId)
+		switch (clickType)
 		{
 			// Callback id 0 opens the product detail for the order's gid and gd_id. Other ids do
 			// nothing here.

@@ -43,7 +43,6 @@ public class TabLuckyShareFragment extends SimpleListFragment {
     @Override
     protected final void loadData(int page) {
 
-        String uid = this.uid;
 
         LuckyShareListCallback callback = new LuckyShareListCallback(this, page);
 

@@ -61,9 +61,8 @@ public class TabOrderRecordFragment extends SimpleListFragment {
     @Override
     protected final void loadData(int page) {
         // Only the uid is sent. The page number goes to the callback alone.
-        String user_id = uid;
         OrderRecordListCallback callback = new OrderRecordListCallback(this, page);
-        RequestParams params = RequestParams.create().put("uid", user_id);
+        RequestParams params = RequestParams.create().put("uid", uid);
         String url = UrlBuilder.buildUrl("usercenter", "getUCorders");
         new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }

@@ -60,9 +60,8 @@ public class TabWinRecordFragment extends SimpleListFragment {
     @Override
     protected final void loadData(int page) {
         // Only the uid is sent. The page number goes to the callback alone.
-        String user_id = uid;
         WinRecordListCallback callback = new WinRecordListCallback(this, page);
-        RequestParams params = RequestParams.create().put("uid", user_id);
+        RequestParams params = RequestParams.create().put("uid", uid);
         String url = UrlBuilder.buildUrl("usercenter", "getUCwin");
         new BaseRequest.HttpRequest().url(url).params(params).execute(callback);
     }

@@ -53,13 +53,12 @@ public class ContentLoaderView extends FrameLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Attributes are read by index in this order: 0 loading, 1 empty, 2 error, 3 content. Any
-        // attribute left unset falls back to the default layout named beside it.
+        // Any attribute left unset falls back to the default layout named beside it.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContentLoaderView);
-        loadingLayoutId = typedArray.getResourceId(0, R.layout.view_qt_rec_loading_view);
-        errorLayoutId = typedArray.getResourceId(2, R.layout.view_qt_rec_error_view);
-        emptyLayoutId = typedArray.getResourceId(1, R.layout.view_qt_rec_empty_view);
-        contentLayoutId = typedArray.getResourceId(3, R.layout.view_content_loader_content_default);
+        loadingLayoutId = typedArray.getResourceId(R.styleable.ContentLoaderView_loadLayout, R.layout.view_qt_rec_loading_view);
+        errorLayoutId = typedArray.getResourceId(R.styleable.ContentLoaderView_loadLayoutError, R.layout.view_qt_rec_error_view);
+        emptyLayoutId = typedArray.getResourceId(R.styleable.ContentLoaderView_loadLayoutEmpty, R.layout.view_qt_rec_empty_view);
+        contentLayoutId = typedArray.getResourceId(R.styleable.ContentLoaderView_loadLayoutLoaded, R.layout.view_content_loader_content_default);
         typedArray.recycle();
     }
 
