@@ -74,7 +74,6 @@ public class LuckyShareDetailActivity extends BaseActivity {
     }
 
     final void loadShareInfo() {//获取晒单的信息内容
-        String osId = this.osId;
         LuckyShareDetailCallback callback = new LuckyShareDetailCallback(this);
         RequestParams params = RequestParams.create().put("os_id", osId);
         String url = UrlBuilder.buildUrl("goods", "getShareInfo");

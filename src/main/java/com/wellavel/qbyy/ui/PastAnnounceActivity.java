@@ -113,9 +113,6 @@ public class PastAnnounceActivity extends BaseActivity {
      * @param pageNum 页码
      */
     final void loadRecords(final int pageNum) {
-        String gid = this.gid;
-        String gdId = this.gdId;
-
         PastAnnounceDataCallback callback = new PastAnnounceDataCallback(this, pageNum);
         RequestParams params = RequestParams.create()
                 .put("gid", gid)

@@ -68,7 +68,6 @@ public class ProductLuckyShareActivity extends BaseActivity {
      * 按页码加载晒单列表
      */
     final void loadPage(int nextPage) {
-        String gid = this.gid;
         // The callback receives the page number that was requested.
         LuckyShareListCallBack callback = new LuckyShareListCallBack(ProductLuckyShareActivity.this, nextPage);
         // from skips ten rows per earlier page, and to asks for ten; page 3 sends from=20 and to=10.
