@@ -127,7 +127,7 @@ public class ProductSearchResultActivity extends BaseActivity {
         switch (launchType) {
             case 1:
                 int newGoodsFrom = (page - 1)*10;
-                ProductSearchResultNewGoodsCallBack newGoodsCallBack = new ProductSearchResultNewGoodsCallBack(this, page);
+                ProductSearchResultListCallBack newGoodsCallBack = new ProductSearchResultListCallBack(this, page);
                 RequestParams newGoodsParams = RequestParams.create()
                         .put("from", newGoodsFrom)
                         .put("to", 10);
@@ -146,7 +146,7 @@ public class ProductSearchResultActivity extends BaseActivity {
                 break;
             case 3:
                 int recommendFrom = (page - 1)*10;
-                ProductSearchResultRecommendCallBack recommendCallBack = new ProductSearchResultRecommendCallBack(this, page);
+                ProductSearchResultListCallBack recommendCallBack = new ProductSearchResultListCallBack(this, page);
                 RequestParams recommendParams = RequestParams.create()
                         .putIf(recommendFrom > 0, "from", recommendFrom)
                         .putIf(recommendFrom > 0, "to", 10);
