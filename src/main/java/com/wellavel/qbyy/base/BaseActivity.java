@@ -69,17 +69,17 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         initData(savedInstanceState);
     }
 
-    public void setVisible(View resId) {
-        resId.setVisibility(View.VISIBLE);
+    public void setVisible(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 
-    public void setGone(View resId) {
-        resId.setVisibility(View.GONE);
+    public void setGone(View view) {
+        view.setVisibility(View.GONE);
 
     }
 
-    protected void setInVisible(View resId) {
-        resId.setVisibility(View.INVISIBLE);
+    protected void setInVisible(View view) {
+        view.setVisibility(View.INVISIBLE);
     }
 
 
@@ -118,8 +118,8 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         showSpinnerDlg(text, true);
     }
 
-    public void showSpinnerDlg(boolean isCancel, String text) {
-        if (isCancel) {
+    public void showSpinnerDlg(boolean show, String text) {
+        if (show) {
             showSpinnerDlg(text, true);
         }
     }
@@ -139,8 +139,8 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         }
     }
 
-    public void dismissSpinnerDlg(boolean isCancel) {
-        if (isCancel) {
+    public void dismissSpinnerDlg(boolean dismiss) {
+        if (dismiss) {
             if (spinnerDlg != null && spinnerDlg.isShowing()) {
                 spinnerDlg.dismiss();
             }
