@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FindPwdGetCaptchaClickListener for another bound view. Both route into clickEvent, each debounced.
+ * Same as FindPwdGetCaptchaClickListener for the submit button. Both route into clickEvent, each debounced.
  */
 final class FindPwdSubmitClickListener extends DebouncingOnClickListener {
   final FindPwdActivity$$ViewBinder binder;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as MainShoppingListTabClickListener for another tab view. onTabChange receives the clicked view.
+ * Same as MainShoppingListTabClickListener for the home tab. onTabChange receives the clicked view.
  */
 final class MainIndexPageTabClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;

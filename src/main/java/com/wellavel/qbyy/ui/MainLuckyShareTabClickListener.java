@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as MainShoppingListTabClickListener for a fourth tab view, debounced independently.
+ * Same as MainShoppingListTabClickListener for the lucky-share tab, debounced independently.
  */
 final class MainLuckyShareTabClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as MainShoppingListTabClickListener for a fifth tab view, debounced independently.
+ * Same as MainShoppingListTabClickListener for the me tab, debounced independently.
  */
 final class MainMeTabClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as MainShoppingListTabClickListener for a third tab view, debounced independently.
+ * Same as MainShoppingListTabClickListener for the latest-announced tab, debounced independently.
  */
 final class MainNewFoundTabClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;

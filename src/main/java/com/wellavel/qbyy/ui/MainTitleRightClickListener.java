@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as MainTitleLeftClickListener for another bound view, also routed to clickEvent.
+ * Same as MainTitleLeftClickListener for the right title button, also routed to clickEvent.
  */
 final class MainTitleRightClickListener extends DebouncingOnClickListener {
   final MainActivity$$ViewBinder binder;
